@@ -11,7 +11,7 @@ public class Constants {
     public static PrefilledZeroLevelModel prefilledDataModel;
     public static SchemeListModel schemeListModel;
     public static ViewApplicantFormDataModel viewApplicantFormDataModel;
-    static String CommonUrl = "https://nsp.gov.in/nspapi/v1/";
+    static String CommonUrl = System.getProperty("nsp.server", "https://nsp.gov.in/") + "nspapi/v1/";
     //Common dropdown list url
     public static String getGenderList = CommonUrl+"getGender";
     public static String getScholarshipCategory = CommonUrl+"getScholarshipCategory";

@@ -9,7 +9,7 @@ public class RenewalConstants {
     public static PrefilledRenewalPartOneModel prefilledRenewalPartOneModel;
     public static PrefilledRenewalData prefilledRenewalData;
     public static RenewalViewApplicantFormModel renewalViewApplicantFormModel;
-    static String CommonUrl = "https://nsp.gov.in/nspapir/v1/";
+    static String CommonUrl = System.getProperty("nsp.server", "https://nsp.gov.in/") + "nspapir/v1/";
 
     public static String studentLogin = CommonUrl+"studentLoginRenewal";
     public static String checkApplicationStatusRenewal = CommonUrl+"checkApplicationStatusRenewal";

@@ -1,0 +1,58 @@
+package com.telnovan.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import com.telnovan.R;
+import com.telnovan.models.RailwayZoneModel;
+import com.pixplicity.fontview.FontTextView;
+
+import java.util.List;
+
+/**
+ * Spinner adapter showing getZone_name() for each railway zone entry. The closed spinner and its
+ * dropdown share one row layout.
+ */
+public class RailwayZoneAdapter extends ArrayAdapter<RailwayZoneModel.DataBean> {
+
+    private Context ctx;
+    private List<RailwayZoneModel.DataBean> list;
+
+    public RailwayZoneAdapter(Context ctx, List<RailwayZoneModel.DataBean> list) {
+        super(ctx, R.layout.custom_spinner, list);
+        this.ctx = ctx;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        // The count comes from the held list, the same list passed to the ArrayAdapter superclass.
+        return list.size();
+    }
+
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+
+        return getCustomView(position, convertView, parent);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        return getCustomView(position, convertView, parent);
+    }
+
+
+    public View getCustomView(int position, View convertView, ViewGroup parent) {
+        // A new row is inflated on every call and convertView is not reused. The parent is passed
+        // with attach false so layout params apply.
+        convertView = LayoutInflater.from(ctx).inflate(R.layout.custom_spinner, parent, false);
+        FontTextView txtSpiner = (FontTextView) convertView.findViewById(R.id.txtSpiner);
+        txtSpiner.setText(list.get(position).getZone_name());
+        return convertView;
+    }
+}
