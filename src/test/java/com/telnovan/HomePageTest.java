@@ -29,7 +29,6 @@ public class HomePageTest {
 
     @Test
     public void openSchemeOfAMinistryLeadsToLogin() {
-        StandIn.SERVER.baseUrl();
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewpagerTabs);
         StandIn.waitFor("scheme tabs", () -> pager.getAdapter() != null);
