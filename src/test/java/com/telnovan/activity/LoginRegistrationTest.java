@@ -1,6 +1,13 @@
 package com.telnovan.activity;
 
 import static com.telnovan.StandIn.SERVER;
+import static com.telnovan.StandIn.logIn;
+import static com.telnovan.StandIn.nextStarted;
+import static com.telnovan.StandIn.openLogin;
+import static com.telnovan.StandIn.prefs;
+import static com.telnovan.StandIn.select;
+import static com.telnovan.StandIn.text;
+import static com.telnovan.StandIn.type;
 import static com.telnovan.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -136,24 +143,6 @@ public class LoginRegistrationTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** Opens the home page and presses Login. */
-    static LoginActivity openLogin() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(R.id.btnLogin).performClick();
-        return Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-    }
-
-    /** Logs in and returns the dashboard the login opened. */
-    static Intent logIn(LoginActivity login, String id, String password, boolean renewal) {
-        type(login, R.id.etApplicationId, id);
-        type(login, R.id.etPassword, password);
-        ((android.widget.RadioButton) login.findViewById(renewal ? R.id.radioRenewal : R.id.radioFresh)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        Intent[] started = new Intent[1];
-        waitFor("dashboard", () -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     /** Verifies a mobile number by OTP from the login screen; returns NewRegistration's intent. */
     private static Intent verifyMobile(LoginActivity login, String mobile) {
         login.findViewById(R.id.btnNewRegistration).performClick();
@@ -163,32 +152,14 @@ public class LoginRegistrationTest {
         waitFor("OTP field", () -> otp.findViewById(R.id.etOtp).getVisibility() == View.VISIBLE);
         ((EditText) otp.findViewById(R.id.etOtp)).setText(otpIn(SERVER.lastMessageTo(mobile)));
         otp.findViewById(R.id.btnVerify).performClick();
-        Intent[] started = new Intent[1];
-        waitFor("registration form", () -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(NewRegistration.class.getName(), started[0].getComponent().getClassName());
-        return started[0];
+        Intent started = nextStarted(login);
+        assertEquals(NewRegistration.class.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     private static String otpIn(String message) {
         Matcher otp = Pattern.compile("\\b\\d{6}\\b").matcher(message);
         assertTrue(message, otp.find());
         return otp.group();
-    }
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("NSP", Context.MODE_PRIVATE);
-    }
-
-    static void select(android.app.Activity activity, int spinner, int position) {
-        ((Spinner) activity.findViewById(spinner)).setSelection(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static void type(android.app.Activity activity, int field, String text) {
-        ((EditText) activity.findViewById(field)).setText(text);
-    }
-
-    static String text(android.app.Activity activity, int view) {
-        return ((TextView) activity.findViewById(view)).getText().toString();
     }
 }
