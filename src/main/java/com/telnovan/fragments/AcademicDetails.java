@@ -1102,9 +1102,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
             presentClassList = new ArrayList<>();
             if (status.equals("0")) {
                 presentClassModel = new Gson().fromJson(s, PresentClassModel.class);
-                // The logged size is read from instituteModel, which parseInstitutes set while the
-                // institute popup was in use.
-                Log.e("presentClassList Size", "" + instituteModel.getData().size());
+                Log.e("presentClassList Size", "" + presentClassModel.getData().size());
                 PresentClassModel.DataBean bean = new PresentClassModel.DataBean();
                 bean.setCourse_id("");
                 bean.setCourse_name("Choose Your Option");
