@@ -47,7 +47,7 @@ public class ApplicationFormTest {
         registration(form);
         academic(form, "Engineering", "B.Tech.", true);
         assertEquals("I0901003", Constants.presentInstitute);
-        basic(form, "Agriculture");
+        basic(form, "Agriculture", null);
         assertEquals(true, Constants.stepThree);
     }
 

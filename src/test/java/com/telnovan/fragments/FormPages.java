@@ -139,12 +139,44 @@ final class FormPages {
         assertEquals(2, form.viewPagerTabs.getCurrentItem());
     }
 
-    /** Page 3: basic details, saved on the server. */
-    static void basic(ApplicationFormActivity form, String occupation) {
+    /** Page 3: basic details, saved on the server; a force type only for occupation 7. */
+    static void basic(ApplicationFormActivity form, String occupation, String forceType) {
         View page = page(form, BasicDetails.class);
         choose(page, R.id.spinMarital, "Un Married");
         choose(page, R.id.spinParents, occupation);
+        if (forceType != null) {
+            choose(page, R.id.spinForceType, forceType);
+        }
         page.findViewById(R.id.btnSave).performClick();
         waitFor("part one saved", () -> form.viewPagerTabs.getCurrentItem() == 3);
+    }
+
+    /** Page 4: a Lucknow address, saved. */
+    static void contact(ApplicationFormActivity form) {
+        View page = page(form, ContactDetails.class);
+        choose(page, R.id.spinDistrict, "Lucknow");
+        choose(page, R.id.spinBlock, "Malihabad");
+        type(page, R.id.etHouse, "12 Station Road");
+        type(page, R.id.etPinCode, "226102");
+        press(page, R.id.btnSave);
+        assertEquals(4, form.viewPagerTabs.getCurrentItem());
+    }
+
+    /** Page 5: taps the scheme of that name in the list the criteria gave. */
+    static void scheme(ApplicationFormActivity form, String name) {
+        ListView list = page(form, SchemeDetails.class).findViewById(android.R.id.list);
+        int[] at = {-1};
+        waitFor(name, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (((TextView) row.findViewById(R.id.radioScheme)).getText().toString().equals(name)) {
+                    at[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
