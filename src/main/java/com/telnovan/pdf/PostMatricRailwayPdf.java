@@ -789,12 +789,12 @@ public class PostMatricRailwayPdf {
 
 
     /**
-     * This is the heading for the WARB section. The rows that follow it are built by createTable38
+     * This is the heading for the railway section. The rows that follow it are built by createTable38
      * through createTable41.
      */
     private PdfPTable createTable37() throws BadElementException {
         PdfPTable table = new PdfPTable(1);
-        PdfPCell cell = new PdfPCell(new Phrase("WARB DETAILS", subFont));
+        PdfPCell cell = new PdfPCell(new Phrase("RAILWAY DETAILS", subFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;

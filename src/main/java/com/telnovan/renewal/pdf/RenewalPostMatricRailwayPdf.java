@@ -134,7 +134,7 @@ public class RenewalPostMatricRailwayPdf {
         document.add(createTable36(twelfthPreviousBoardName));
 
         // The BASIC DETAILS section is placed after the academic rows and also includes the bank
-        // row (createTable31) before the WARB section begins.
+        // row (createTable31) before the railway section begins.
         document.add(createTable27());
         document.add(createTable28(orphanInstituteId,disbaled));
         document.add(createTable29(typeOfdisability,precentageOfDisability));
@@ -811,11 +811,11 @@ public class RenewalPostMatricRailwayPdf {
     }
 
     /**
-     * Header for the WARB section; same teal styling as the other section headers.
+     * Header for the railway section; same teal styling as the other section headers.
      */
     private PdfPTable createTable37() throws BadElementException{
         PdfPTable table = new PdfPTable(1);
-        PdfPCell cell = new PdfPCell(new Phrase("WARB DETAILS", subFont));
+        PdfPCell cell = new PdfPCell(new Phrase("RAILWAY DETAILS", subFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         int color=Color.parseColor("#0db7c4");
         cell.setBackgroundColor(new BaseColor(color));
@@ -888,7 +888,7 @@ public class RenewalPostMatricRailwayPdf {
     }
 
     /**
-     * Closes the WARB section with a two-column row, so the organization value gets half the table
+     * Closes the railway section with a two-column row, so the organization value gets half the table
      * width.
      */
     private PdfPTable createTable41(String organization) throws BadElementException{
