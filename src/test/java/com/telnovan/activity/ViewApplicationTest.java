@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.itextpdf.text.pdf.PdfReader;
@@ -29,7 +28,6 @@ import com.telnovan.fragments.ViewRegistrationDetails;
 import com.telnovan.fragments.ViewSchemeDetails;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -52,14 +49,6 @@ public class ViewApplicationTest {
             "w_unit_last_unit", "w_pppNo", "r_category", "r_ForceNo", "r_parent_name", "r_pppNo", "railwayZone",
             "railway_division", "r_rank", "lic_state_id", "lic_policy_no", "lic_id", "rank_university_id",
             "rank_passing_yr", "rank_subject"};
-
-    /** Each test has its own external storage directory; FileProvider keeps the first one's roots. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @Test
     public void viewerShowsTheStoredApplicationAndPrintsIt() throws Exception {
