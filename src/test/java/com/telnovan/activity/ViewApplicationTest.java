@@ -39,7 +39,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 /** Job 7: the stored application in the five-tab viewer, and Print with the PDF that fits it. */
 @RunWith(RobolectricTestRunner.class)
