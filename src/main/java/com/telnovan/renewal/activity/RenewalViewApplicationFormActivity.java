@@ -23,7 +23,6 @@ import com.telnovan.renewal.pdf.RenewalPostMatricPdf;
 import com.telnovan.renewal.pdf.RenewalPostMatricWarbPdf;
 import com.telnovan.renewal.pdf.RenewalPreMatricFirstPdf;
 import com.telnovan.utils.CommonUtils;
-import com.telnovan.utils.Constants;
 import com.telnovan.utils.RenewalConstants;
 
 import java.io.File;
@@ -203,13 +202,13 @@ public class RenewalViewApplicationFormActivity  extends AppCompatActivity
                                     RenewalConstants.renewalViewApplicantFormModel.getData().getMaritalStatus(),
                                     RenewalConstants.renewalViewApplicantFormModel.getData().getParentProfession(), RenewalConstants.renewalViewApplicantFormModel.getData().getIfscCode(),RenewalConstants.renewalViewApplicantFormModel.getData().getBankAcccountNO(),
 
-                                    Constants.viewApplicantFormDataModel.getData().getW_parent_name(),
-                                    Constants.viewApplicantFormDataModel.getData().getW_pppNo(),
-                                    Constants.viewApplicantFormDataModel.getData().getW_category(),
-                                    Constants.viewApplicantFormDataModel.getData().getW_ForceNo(),
-                                    Constants.viewApplicantFormDataModel.getData().getW_rank(),
-                                    Constants.viewApplicantFormDataModel.getData().getW_serving_retired(),
-                                    Constants.viewApplicantFormDataModel.getData().getW_unit_last_unit(),pdf_path);
+                                    RenewalConstants.renewalViewApplicantFormModel.getData().getW_parent_name(),
+                                    RenewalConstants.renewalViewApplicantFormModel.getData().getW_pppNo(),
+                                    RenewalConstants.renewalViewApplicantFormModel.getData().getW_category(),
+                                    RenewalConstants.renewalViewApplicantFormModel.getData().getW_ForceNo(),
+                                    RenewalConstants.renewalViewApplicantFormModel.getData().getW_rank(),
+                                    RenewalConstants.renewalViewApplicantFormModel.getData().getW_serving_retired(),
+                                    RenewalConstants.renewalViewApplicantFormModel.getData().getW_unit_last_unit(),pdf_path);
                         } catch (IOException e) {
                             e.printStackTrace();
                         } catch (DocumentException e) {
