@@ -39,7 +39,6 @@ import com.telnovan.adapters.PresentClassYearAdapter;
 import com.telnovan.models.HostelerTypeModel;
 import com.telnovan.models.PresentClassYearModel;
 import com.telnovan.renewal.activity.RenewalFormActivity;
-import com.telnovan.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -296,15 +295,15 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
                 }
                 spinScholar.setAdapter(new HostelerAdapter(getActivity(), listHosteler));
                 // Selects the entry at index 2 by default. This needs at least two data entries
-                // besides the placeholder. An earlier Constants.isHosteler value overrides it
-                // below when it matches a key.
+                // besides the placeholder. The prefilled renewal value overrides it below when it
+                // matches a key.
                 spinScholar.setSelection(2);
 
-                if (!Constants.isHosteler.equals("")) {
+                if (!prefilledRenewalPartOneModel.getData().isIsHosteler().equals("")) {
 
                     for (int j = 0; j < listHosteler.size(); j++) {
 
-                        if (listHosteler.get(j).getKey().equals(Constants.isHosteler)) {
+                        if (listHosteler.get(j).getKey().equals(prefilledRenewalPartOneModel.getData().isIsHosteler())) {
 
                             spinScholar.setSelection(j);
                             // isHosteler is also set here, because a listener attached after
