@@ -23,7 +23,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -40,10 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.HashMap;
 
 /**
  * Jobs 8, 10 and 11: the renewal dashboard (status, version check, prefilled form, view and print,
@@ -100,8 +97,6 @@ public class RenewalDashboardTest {
                 {"NSP2025000102", "Renew@102", "Mohammed Arif", "Class 9", "Pre Matric Scholarship for Minorities"},
                 {"NSP2025000101", "Renew@101", "Priya Sharma", "2512345", "Post Matric Scholarship for Scheduled Caste Students"},
                 {"NSP2025000103", "Renew@103", "Rahul Verma", "CRPF104522", "Prime Minister's Scholarship Scheme for Wards of CAPF and Assam Rifles Personnel"}};
-        // FileProvider keeps the roots it found first for the JVM; each test has its own external storage.
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         for (String[] applicant : applicants) {
             StudentRenewalDashboard renewal = dashboard(StudentRenewalDashboard.class, applicant[0], applicant[1]);
             renewal.findViewById(R.id.linDownloadApp).performClick();

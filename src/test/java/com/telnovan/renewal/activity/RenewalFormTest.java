@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import androidx.core.content.FileProvider;
 
 import com.telnovan.R;
 import com.telnovan.utils.RenewalConstants;
@@ -36,10 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.HashMap;
 import java.nio.file.Files;
 import java.util.Calendar;
 
@@ -49,8 +46,6 @@ public class RenewalFormTest {
 
     @Test
     public void renewalIsFilledUploadedAndSubmitted() throws Exception {
-        // FileProvider keeps the roots it found first for the JVM; each test has its own external storage.
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         StudentRenewalDashboard renewal = dashboard(StudentRenewalDashboard.class, "NSP2025000106", "Renew@106");
         RenewalFormActivity form = openForm(renewal);
         assertEquals("Kavya Reddy", text(form, R.id.txtStudentName));
