@@ -7,6 +7,7 @@ import static com.telnovan.StandIn.nextStarted;
 import static com.telnovan.StandIn.openLogin;
 import static com.telnovan.StandIn.prefs;
 import static com.telnovan.StandIn.register;
+import static com.telnovan.StandIn.shown;
 import static com.telnovan.StandIn.text;
 import static com.telnovan.StandIn.type;
 import static com.telnovan.StandIn.waitFor;
@@ -17,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,20 +51,21 @@ public class StudentDashboardTest {
         StudentDashboard student = dashboard(StudentDashboard.class, applicant[0], applicant[1]);
         waitFor("status rows", () -> text(student, R.id.txtPaymentStatus).equals("Application not submitted"));
         assertEquals(View.GONE, student.findViewById(R.id.linVerifiedBySchool).getVisibility());
-        waitFor("status popup", () -> popUpText(R.id.txtKindly).startsWith("Application not yet submitted"));
+        waitFor("status popup", () -> shown(R.id.txtKindly) != null);
+        assertTrue(((TextView) shown(R.id.txtKindly)).getText().toString().startsWith("Application not yet submitted"));
         assertEquals("NOT APPLIED", text(student, R.id.txtSchemeName));
         assertEquals(View.VISIBLE, student.findViewById(R.id.btnApply).getVisibility());
-        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
+        assertNull(shown(R.id.btnContinue));
 
         ShadowDialog.getLatestDialog().dismiss();
         student.findViewById(R.id.linCheckStatus).performClick();
-        waitFor("status popup again", () -> ShadowDialog.getLatestDialog().isShowing());
+        waitFor("status popup again", () -> shown(R.id.txtKindly) != null);
 
         SERVER.setBuildVersion("9.9");
         try {
             StudentDashboard outdated = Robolectric.buildActivity(StudentDashboard.class).setup().get();
-            waitFor("update popup", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+            waitFor("update popup", () -> shown(R.id.btnContinue) != null);
+            shown(R.id.btnContinue).performClick();
             assertEquals(Intent.ACTION_VIEW, shadowOf(outdated).getNextStartedActivity().getAction());
             assertTrue(outdated.isFinishing());
         } finally {
@@ -140,12 +141,6 @@ public class StudentDashboardTest {
         assertEquals(SplashActivity.class.getName(), nextStarted(expired).getComponent().getClassName());
         assertNull(prefs().getString("application_id", null));
         assertTrue(expired.isFinishing());
-    }
-
-    private static String popUpText(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView view = dialog == null ? null : dialog.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 
     /** Presses a picker button and hands the file back as the picker's result. */

@@ -8,6 +8,7 @@ import static com.telnovan.StandIn.openLogin;
 import static com.telnovan.StandIn.prefs;
 import static com.telnovan.StandIn.text;
 import static com.telnovan.StandIn.type;
+import static com.telnovan.StandIn.shown;
 import static com.telnovan.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -167,15 +167,6 @@ public class RenewalDashboardTest {
     }
 
     /** A view in one of the dialogs on screen, or null. */
-    private static View shown(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog.findViewById(id);
-            }
-        }
-        return null;
-    }
-
     private static View page(FragmentActivity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.viewpagerTabs);
         return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();
