@@ -38,6 +38,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
+import com.telnovan.adapters.DocumentListAdapter;
 import com.telnovan.renewal.activity.RenewalFormActivity;
 import com.telnovan.renewal.model.PrefilledRenewalPartOneModel;
 import com.telnovan.utils.CommonUtils;
@@ -384,20 +385,20 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
         String[] selectionArgs = null;
         // Uri is different in versions after KITKAT (Android 4.4)
         if (needToCheckUri && DocumentsContract.isDocumentUri(ctx, pdfUri)) {
-            if (isExternalStorageDocument(pdfUri)) {
+            if (DocumentListAdapter.isExternalStorageDocument(pdfUri)) {
                 String docId = DocumentsContract.getDocumentId(pdfUri);
                 // Document ids take the form "volume:relative/path", for example
                 // "primary:Download/a.pdf". The second part is appended to the external storage
                 // root, whatever the volume is.
                 String[] split = docId.split(":");
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
-            } else if (isDownloadsDocument(pdfUri)) {
+            } else if (DocumentListAdapter.isDownloadsDocument(pdfUri)) {
                 String id = DocumentsContract.getDocumentId(pdfUri);
                 // Long.valueOf throws NumberFormatException if the downloads id is not numeric.
                 // That exception is not caught here.
                 pdfUri = ContentUris.withAppendedId(
                         Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-            } else if (isMediaDocument(pdfUri)) {
+            } else if (DocumentListAdapter.isMediaDocument(pdfUri)) {
                 String docId = DocumentsContract.getDocumentId(pdfUri);
                 String[] split = docId.split(":");
                 String type = split[0];
@@ -431,18 +432,6 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
             return pdfUri.getPath();
         }
         return null;
-    }
-
-    public static boolean isExternalStorageDocument(Uri uri) {
-        return "com.android.externalstorage.documents".equals(uri.getAuthority());
-    }
-
-    public static boolean isDownloadsDocument(Uri uri) {
-        return "com.android.providers.downloads.documents".equals(uri.getAuthority());
-    }
-
-    public static boolean isMediaDocument(Uri uri) {
-        return "com.android.providers.media.documents".equals(uri.getAuthority());
     }
 
     /**
