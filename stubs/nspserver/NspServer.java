@@ -32,6 +32,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -163,6 +165,7 @@ public final class NspServer {
     final NspForms forms;
     private final Map<String, Route> routes = new HashMap<>();
     private final List<String> outbox = new ArrayList<>();
+    private final Set<String> down = ConcurrentHashMap.newKeySet();
     private final HttpServer http;
     private final ExecutorService executor;
     private volatile String buildVersion;
@@ -239,6 +242,15 @@ public final class NspServer {
         return buildVersion;
     }
 
+    /** Takes a service (such as "nspapi/v1/getGender") down, so that it answers HTTP 503, or brings it back. */
+    public void setDown(String service, boolean isDown) {
+        if (isDown) {
+            down.add(service);
+        } else {
+            down.remove(service);
+        }
+    }
+
     /** Puts a message for a mobile number into the outbox and prints it. */
     void send(String mobile, String text) {
         String entry = "to " + mobile + ": " + text;
@@ -268,6 +280,11 @@ public final class NspServer {
                 o.addProperty("status", "1");
                 o.addProperty("message", "No such service: " + path);
                 reply = Reply.json(404, o);
+            } else if (down.contains(path)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("status", "1");
+                o.addProperty("message", "Service unavailable: " + path);
+                reply = Reply.json(503, o);
             } else {
                 reply = dispatch(ex, path, route);
             }

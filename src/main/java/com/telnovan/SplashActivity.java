@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.telnovan.activity.LoginActivity;
@@ -98,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = CommonUtils.getRequestQueue(this);
         queue.add(jsonObjectRequest);
     }
 

@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
 import com.telnovan.utils.CommonUtils;
@@ -103,7 +102,7 @@ public abstract class AccountRequestActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = CommonUtils.getRequestQueue(this);
         queue.add(jsonObjectRequest);
     }
 

@@ -20,7 +20,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
 import com.telnovan.renewal.activity.StudentRenewalDashboard;
 import com.telnovan.utils.CommonUtils;
@@ -219,7 +218,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = CommonUtils.getRequestQueue(this);
         queue.add(jsonObjectRequest);
     }
 }

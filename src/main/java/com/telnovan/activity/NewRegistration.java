@@ -33,7 +33,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.adapters.DomicileAdapter;
@@ -211,9 +210,8 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
         dialog.setMessage("Loading...");
         dialog.setIndeterminate(true);
         dialog.setCancelable(false);
-        // The first loading dialog is not cancelable. Among the five startup requests, only
-        // parseIdentificationType dismisses it, on success and on exception alike. If that request
-        // errors, the dialog stays open.
+        // The first loading dialog is not cancelable. Among the five startup requests, only the
+        // identification request dismisses it, on success, on exception and on error alike.
         dialog.show();
         sendRequestDomicile();
         sendRequestGender();
@@ -265,6 +263,8 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             e.printStackTrace();
         }
         Log.e("json request is", jsonBody.toString());
+        // The bank name of an earlier code is cleared, so only this code's lookup can fill it.
+        etBankName.setText("");
         // This reassigns the shared dialog field. Every later dismiss() closes whichever
         // ProgressDialog the field holds at that moment.
         dialog = new ProgressDialog(NewRegistration.this);
@@ -292,7 +292,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             }
         };
         // Adding request to request queue
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     /**
@@ -320,8 +320,8 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Fetches the identification options. The error listener is empty, so on failure the spinner
-     * stays without an adapter.
+     * Fetches the identification options. On failure the spinner stays without an adapter, and the
+     * startup loading dialog closes with a message.
      */
     private void sendRequestIdentificationDetailType() {
 
@@ -335,7 +335,8 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                dialog.dismiss();
+                CommonUtils.showToast1(NewRegistration.this, "Server Error occurred");
             }
         }) {
             @Override
@@ -346,7 +347,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             }
         };
         // Adding request to request queue
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     /**
@@ -559,7 +560,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             }
         };
         // Adding request to request queue
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     /**
@@ -625,7 +626,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             }
         };
         // Adding request to request queue
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     /**
@@ -706,7 +707,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             }
         };
         // Adding request to request queue
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     /**
@@ -786,7 +787,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             }
         };
         // Adding request to request queue
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     /**
@@ -1065,7 +1066,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                                 }
                             };
                             // Adding request to request queue
-                            Volley.newRequestQueue(this).add(jsonObjectRequest);
+                            CommonUtils.getRequestQueue(this).add(jsonObjectRequest);
                         }
                     }
                 }
@@ -1132,23 +1133,18 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                                         "\nमैं जागरूक हूं कि मेरे बच्चे / वार्ड का आधार नंबर का उपयोग (यदि सही पाया गया), तो उसके आधार नंबर से जुड़े बैंक खाते में छात्रवृत्ति भुगतान करने के लिए भी किया जा सकता है।");
                             }
                         }
-                        // This block mirrors the spinner listener's position-2 branch, apart from
-                        // the age reference date.
+                        // This block mirrors the spinner listener's position-2 branch.
                         if (spinIdentification.getSelectedItemPosition() == 2) {
                             SimpleDateFormat myFormat = new SimpleDateFormat("dd/MM/yyyy");
                             Date newDate = null;
-                            Date date2 = null;
                             try {
                                 newDate = myFormat.parse(txtDOB.getText().toString().trim());
-                                date2 = myFormat.parse("01/07/2019");
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            // Here the age is measured against a fixed date parsed from the
-                            // literal above, not against the current time. An age computed here
-                            // can therefore differ from the one the Identification spinner
-                            // listener computes for the same birth date.
-                            Period period = calcDiff(newDate, date2);
+                            // The age is measured against the current time, as the Identification
+                            // spinner listener measures it.
+                            Period period = calcDiff(newDate, null);
                             Log.e("standard", "" + PeriodFormat.wordBased().print(period));
                             Log.e("custom", "" + period.getYears());
                             linAadhaar.setVisibility(View.GONE);

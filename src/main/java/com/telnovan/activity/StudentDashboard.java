@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
@@ -107,7 +106,6 @@ public class StudentDashboard extends AppCompatActivity implements View.OnClickL
     TextView txtSchemeName;
     @BindView(R.id.btnApply)
     Button btnApply;
-    private AlertDialog alertDialog;
 
     private String currentVersion, newVersion;
 
@@ -233,8 +231,8 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
         }
     };
 
-    // Every call creates a new request queue instead of sharing one across requests.
-    RequestQueue queue = Volley.newRequestQueue(this);
+    // Every call shares the app's one request queue.
+    RequestQueue queue = CommonUtils.getRequestQueue(this);
 
 
     // on below line we are adding our
@@ -274,7 +272,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            CommonUtils.showToast1(StudentDashboard.this,"Server Error occurred");
                         }
                     })
             {
@@ -288,7 +286,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                 }
             };
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = CommonUtils.getRequestQueue(this);
 
 
             // on below line we are adding our
@@ -472,7 +470,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            CommonUtils.showToast1(StudentDashboard.this,"Server Error occurred");
                         }
                     })
             {
@@ -486,7 +484,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                 }
             };
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = CommonUtils.getRequestQueue(this);
 
 
             // on below line we are adding our
@@ -656,7 +654,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                 }
             };
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = CommonUtils.getRequestQueue(this);
 
 
             // on below line we are adding our
@@ -722,19 +720,17 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                                     // The popup repeats the same description that was written into
                                     // txtIncomplete above.
                                     txtKindly.setText(response.getJSONObject("data").getString("description"));
+                                    builder.setView(v);
+                                    final AlertDialog alertDialog = builder.create();
                                     btnOk.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            // This dismisses whatever alertDialog points to when
-                                            // the button is clicked. If the update dialog was
-                                            // created after this popup, the field holds that
-                                            // dialog instead.
+                                            // This dismisses this popup, whichever dialog was
+                                            // created after it.
                                             alertDialog.dismiss();
                                         }
                                     });
 
-                                    builder.setView(v);
-                                    alertDialog = builder.create();
                                     alertDialog.show();
 
                                 }
@@ -774,7 +770,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                 }
             };
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = CommonUtils.getRequestQueue(this);
 
 
             // on below line we are adding our
@@ -843,6 +839,10 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
 
                                         Button btnUpdate=(Button)v.findViewById(R.id.btnContinue);
 
+                                        builder.setView(v);
+                                        // The update dialog has its own reference, apart from the
+                                        // status popup's.
+                                        final AlertDialog alertDialog = builder.create();
                                         btnUpdate.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -852,11 +852,6 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                                                 finish();
                                             }
                                         });
-                                        builder.setView(v);
-                                        // This reuses the same alertDialog field as the status
-                                        // popup. Whichever dialog was created last is the one that
-                                        // field refers to.
-                                        alertDialog = builder.create();
                                         alertDialog.show();
 
                                     }
@@ -890,7 +885,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                     return params;
                 }
             };
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = CommonUtils.getRequestQueue(this);
             queue.add(jsonObjectRequestPrevious);
 
         } catch (Exception e){

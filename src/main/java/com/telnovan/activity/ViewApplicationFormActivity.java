@@ -105,8 +105,12 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
                                 , dest);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                        return;
                     } catch (DocumentException e) {
                         e.printStackTrace();
+                        CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                        return;
                     }
                 } else if (Constants.viewApplicantFormDataModel.getData().getScholarshipcat().equalsIgnoreCase("2")) {
 
@@ -131,8 +135,12 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
                                     , dest);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         } catch (DocumentException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         }
 
                     } else if (Constants.viewApplicantFormDataModel.getData().getScheme_id().equals("1198")) {
@@ -156,8 +164,12 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
                                     , dest);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         } catch (DocumentException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         }
                     } else {
                         PostMatricPdf postMatricOtherPdf = new PostMatricPdf();
@@ -178,10 +190,18 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
                                     , dest);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         } catch (DocumentException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         }
                     }
+                } else {
+                    // No PDF layout fits another category, so there is no file to open
+                    CommonUtils.showToast1(ViewApplicationFormActivity.this, "Error in file downloading");
+                    return;
                 }
                 File fileDownloaded = new File(dest);
 

@@ -36,9 +36,7 @@ import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
 import com.telnovan.activity.ApplicationFormActivity;
@@ -254,8 +252,8 @@ public class DocumentListAdapter extends BaseAdapter {
                             return headers;
                         }
                     };
-                    // A new queue is built on every click rather than a shared one.
-                    RequestQueue requestQueue= Volley.newRequestQueue(ctx);
+                    // Every click uses the app's one shared queue.
+                    RequestQueue requestQueue= CommonUtils.getRequestQueue(ctx);
                     requestQueue.add(request);
                 }
             });
@@ -448,7 +446,7 @@ public class DocumentListAdapter extends BaseAdapter {
                         return headers;
                     }
                 };
-                RequestQueue mRequestQueue = Volley.newRequestQueue(ctx, new HurlStack());
+                RequestQueue mRequestQueue = CommonUtils.getRequestQueue(ctx);
                 mRequestQueue.add(request);
             }
         });

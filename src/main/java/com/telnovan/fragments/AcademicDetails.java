@@ -36,7 +36,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
@@ -237,7 +236,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
         dialog.setMessage("Loading, Please wait");
         dialog.setCancelable(false);
         dialog.show();
-        // Six startup lookups run in parallel, each on its own queue. Their responses can arrive
+        // Six startup lookups run in parallel on the app's one queue. Their responses can arrive
         // in any order, so no parser may rely on another list being filled yet.
         sendRequestDomicile();
         sendRequestPreviousBoard();
@@ -297,9 +296,8 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        // A new RequestQueue is created for every call. Each queue starts its own dispatcher
-        // threads and is never stopped here.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // Every call uses the app's one RequestQueue, whose dispatcher threads start only once.
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -395,7 +393,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -482,7 +480,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -581,7 +579,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -670,7 +668,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -756,7 +754,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -1089,7 +1087,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -1187,7 +1185,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -1291,7 +1289,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -1371,7 +1369,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -1468,7 +1466,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 

@@ -28,7 +28,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
@@ -226,8 +225,8 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        // A new RequestQueue is created for every request rather than one shared queue.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // Every request goes on the app's one shared RequestQueue.
+        RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
 
     }
@@ -341,7 +340,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
         // This dismisses the loading dialog right after the last of the six requests is queued in
         // setUserVisibleHint. It is not tied to any response.
@@ -437,7 +436,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
     }
 
@@ -539,7 +538,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
     }
 
@@ -622,7 +621,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
 
     }
@@ -717,7 +716,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
     }
 
@@ -839,7 +838,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
     }
 
@@ -1144,7 +1143,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                                             return params1;
                                         }
                                     };
-                                    RequestQueue queue = Volley.newRequestQueue(getActivity());
+                                    RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
                                     queue.add(request);
 
                                 } catch (Exception e){

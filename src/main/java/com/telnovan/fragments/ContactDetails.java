@@ -24,7 +24,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
@@ -202,7 +201,7 @@ public class ContactDetails extends Fragment {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjectRequest);
     }
 }

@@ -28,7 +28,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.telnovan.R;
@@ -169,7 +168,7 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
             txtMobile.setText(Constants.prefilledDataModel.getData().getMobile_no());
             txtEmail.setText(Constants.prefilledDataModel.getData().getEmail_id());
 
-            // All four requests go out at once, each on a new request queue, and their responses
+            // All four requests go out at once, on the app's one request queue, and their responses
             // may arrive in any order. Each spinner is filled independently by its own parser.
             sendRequestSingleGirlChild();
             sendRequestReligion();
@@ -223,7 +222,7 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
         };
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjReq);
     }
 
@@ -363,7 +362,7 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
         };
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjReq);
     }
 
@@ -490,7 +489,7 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
         };
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjReq);
     }
 
@@ -606,7 +605,7 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
         };
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsonObjReq);
     }
 

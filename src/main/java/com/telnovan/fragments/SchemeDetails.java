@@ -30,7 +30,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
@@ -271,8 +270,8 @@ public class SchemeDetails extends ListFragment {
                     }
                 };
 
-                // Each call builds a new Volley request queue.
-                Volley.newRequestQueue(getActivity()).add(jsonObjectRequest1);
+                // Each call uses the app's one Volley request queue.
+                CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -493,7 +492,7 @@ public class SchemeDetails extends ListFragment {
             }
         };
 
-        Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest);
     }
 
     /**
@@ -581,7 +580,7 @@ public class SchemeDetails extends ListFragment {
             }
         };
 
-        Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest);
     }
 
     /**
@@ -669,7 +668,7 @@ public class SchemeDetails extends ListFragment {
             }
         };
 
-        Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest);
     }
 
     /**
@@ -851,7 +850,7 @@ public class SchemeDetails extends ListFragment {
             }
         };
 
-        Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest);
     }
 
     /**
@@ -939,7 +938,7 @@ public class SchemeDetails extends ListFragment {
             }
         };
 
-        Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest);
     }
 
     /**
@@ -983,7 +982,7 @@ public class SchemeDetails extends ListFragment {
                 return headers;
             }
         };
-        Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
+        CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest);
     }
 
     /**

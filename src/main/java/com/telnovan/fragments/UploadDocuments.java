@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
 import com.telnovan.adapters.DocumentListAdapter;
 import com.telnovan.utils.CommonUtils;
@@ -265,8 +264,8 @@ public class UploadDocuments extends Fragment implements View.OnClickListener {
                             return headers;
                         }
                     };
-                    // A new queue is made for every click.
-                    RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+                    // Every click uses the app's one queue.
+                    RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
                     requestQueue.add(jsonObjectRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -409,7 +408,7 @@ public class UploadDocuments extends Fragment implements View.OnClickListener {
                             return headers;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+                    RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
                     requestQueue.add(jsonObjectRequest);
                 } catch (Exception e) {
                     e.printStackTrace();

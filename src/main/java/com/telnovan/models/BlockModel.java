@@ -43,7 +43,7 @@ public class BlockModel implements Serializable {
     /**
      * One block entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String block_id;
         private String block_name;

@@ -46,7 +46,7 @@ public class BoardMasterModel implements Serializable {
     /**
      * One board or university entry; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String university_code;
         private String university_name;

@@ -43,7 +43,7 @@ public class CategoryModel implements Serializable {
     /**
      * One category entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String category_id;
         private String category_name;

@@ -43,7 +43,7 @@ public class CompetitiveExamModel implements Serializable {
     /**
      * One competitive exam entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String cet_id;
         private String cet_name;

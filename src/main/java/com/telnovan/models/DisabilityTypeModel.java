@@ -43,7 +43,7 @@ public class DisabilityTypeModel implements Serializable {
     /**
      * One disability type entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String disability_type_id;
         private String disability_desc;

@@ -43,7 +43,7 @@ public class DistrictModel implements Serializable {
     /**
      * One district entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String district_id;
         private String district_name;

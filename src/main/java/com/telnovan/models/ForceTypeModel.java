@@ -43,7 +43,7 @@ public class ForceTypeModel implements Serializable {
     /**
      * One force type entry; force_type is the id and force_type_desc the label (JSON keys).
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String force_type;
         private String force_type_desc;

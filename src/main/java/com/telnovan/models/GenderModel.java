@@ -43,7 +43,7 @@ public class GenderModel implements Serializable {
     /**
      * One gender entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String gender_id;
         private String gender_name;

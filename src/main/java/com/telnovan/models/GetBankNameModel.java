@@ -32,7 +32,7 @@ public class GetBankNameModel implements Serializable {
     /**
      * The bank found for the IFSC; data is a single object here, not a list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String bank_name;
 

@@ -24,10 +24,6 @@ public class HomePageSchemes implements Serializable {
      * spelling.
      */
     private List<AictcSchemeBean> aictc_scheme;
-    /**
-     * Only this list's outer element type is Serializable. The other three outer types and all
-     * four inner sub-scheme types are not, so serializing a filled HomePageSchemes object fails.
-     */
     private List<StateSchemeBean> state_scheme;
 
     public int getStatus() {
@@ -89,7 +85,7 @@ public class HomePageSchemes implements Serializable {
     /**
      * One ministry and the schemes under it.
      */
-    public static class CentralSchemeBean {
+    public static class CentralSchemeBean implements Serializable {
 
         private String ministryName;
         /**
@@ -126,7 +122,7 @@ public class HomePageSchemes implements Serializable {
         /**
          * One scheme entry; every field, flags and dates included, is an unparsed string.
          */
-        public static class SubSchemeListModelBean {
+        public static class SubSchemeListModelBean implements Serializable {
 
             private String scheme_id;
             private String scheme_name;
@@ -242,7 +238,7 @@ public class HomePageSchemes implements Serializable {
      * Same shape as CentralSchemeBean; kept as a separate type, so a change to one does not carry
      * over to the others.
      */
-    public static class UgcSchemeBean {
+    public static class UgcSchemeBean implements Serializable {
 
         private String ministryName;
         private String ministry_id;
@@ -275,7 +271,7 @@ public class HomePageSchemes implements Serializable {
         /**
          * Field set matches SubSchemeListModelBean, and the types are not interchangeable.
          */
-        public static class SubSchemeListModelBeanX {
+        public static class SubSchemeListModelBeanX implements Serializable {
 
             private String scheme_id;
             private String scheme_name;
@@ -382,7 +378,7 @@ public class HomePageSchemes implements Serializable {
     /**
      * Same shape as the other ministry groups, for the aictc_scheme list.
      */
-    public static class AictcSchemeBean {
+    public static class AictcSchemeBean implements Serializable {
 
         private String ministryName;
         private String ministry_id;
@@ -416,7 +412,7 @@ public class HomePageSchemes implements Serializable {
          * Unlike the other sub-scheme types, the two application dates are Object, so their
          * runtime type depends on what fills them and needs a check before any cast.
          */
-        public static class SubSchemeListModelBeanXX {
+        public static class SubSchemeListModelBeanXX implements Serializable {
 
             private String scheme_id;
             private String scheme_name;
@@ -523,9 +519,6 @@ public class HomePageSchemes implements Serializable {
         }
     }
 
-    /**
-     * The only nested group type that is Serializable; its list elements are not.
-     */
     public static class StateSchemeBean implements Serializable{
 
         private String ministryName;
@@ -556,10 +549,7 @@ public class HomePageSchemes implements Serializable {
             this.subSchemeListModel = subSchemeListModel;
         }
 
-        /**
-         * Not Serializable, so a StateSchemeBean with a non-empty list cannot be serialized.
-         */
-        public static class SubSchemeListModelBeanXXX {
+        public static class SubSchemeListModelBeanXXX implements Serializable {
 
             private String scheme_id;
             private String scheme_name;

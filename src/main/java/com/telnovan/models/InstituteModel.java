@@ -43,7 +43,7 @@ public class InstituteModel implements Serializable {
     /**
      * One institute entry; field names are the JSON keys (id and name).
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String institute_id;
         private String institute_name;

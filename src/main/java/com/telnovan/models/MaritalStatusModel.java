@@ -43,7 +43,7 @@ public class MaritalStatusModel implements Serializable {
     /**
      * One marital status entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String marital_id;
         private String marital_status_name;

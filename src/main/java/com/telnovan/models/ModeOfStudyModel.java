@@ -43,7 +43,7 @@ public class ModeOfStudyModel implements Serializable {
     /**
      * One mode of study entry; course_type_id is the id and course_type the label (JSON keys).
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String course_type_id;
         private String course_type;

@@ -43,7 +43,7 @@ public class ParentOccupationModel implements Serializable {
     /**
      * One parent occupation entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String occup_id;
         private String occup_name;

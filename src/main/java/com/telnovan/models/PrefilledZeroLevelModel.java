@@ -43,7 +43,7 @@ public class PrefilledZeroLevelModel implements Serializable {
     /**
      * Values entered at registration, all unparsed strings named after the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String state_name;
         /**

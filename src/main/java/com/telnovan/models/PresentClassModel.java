@@ -43,7 +43,7 @@ public class PresentClassModel implements Serializable {
     /**
      * One present class entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String course_id;
         private String course_name;

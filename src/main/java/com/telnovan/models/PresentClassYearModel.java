@@ -43,7 +43,7 @@ public class PresentClassYearModel implements Serializable {
     /**
      * One present class year entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String key;
         private String value;

@@ -44,7 +44,7 @@ public class PreviousBoardModel implements Serializable {
     /**
      * One previous board or university entry; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String university_id;
         private String university_name;

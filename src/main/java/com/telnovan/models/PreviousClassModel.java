@@ -43,7 +43,7 @@ public class PreviousClassModel implements Serializable {
     /**
      * One previous class entry as a key and value pair; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String key;
         private String value;

@@ -43,7 +43,7 @@ public class RailwayRankModel implements Serializable {
     /**
      * One railway rank entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String rank_id;
         private String rank_name;

@@ -43,7 +43,7 @@ public class RailwayZoneModel implements Serializable {
     /**
      * One railway zone entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String zone_id;
         private String zone_name;

@@ -43,7 +43,7 @@ public class ReligionModel implements Serializable {
     /**
      * One religion entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String religion_id;
         private String religion_name;

@@ -55,7 +55,7 @@ public class SchemeListModel implements Serializable {
     /**
      * One required document; studentid is "NONE" or "null" until it is uploaded.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String srno;
         private String documenttype;

@@ -43,7 +43,7 @@ public class StateModel implements Serializable {
     /**
      * One state entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String pfms_state_code;
         private String state_name;

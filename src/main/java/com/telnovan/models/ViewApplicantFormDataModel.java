@@ -65,7 +65,7 @@ public class ViewApplicantFormDataModel implements Serializable {
      * Parsing and checks, such as turning a percentage into a number or a date string into a date,
      * happen wherever a value is read.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The accessor names copy each field name exactly, so underscores, odd capitals and

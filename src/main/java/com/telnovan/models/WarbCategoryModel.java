@@ -43,7 +43,7 @@ public class WarbCategoryModel implements Serializable {
     /**
      * One WARB category entry as the server sends it; field names are the JSON keys.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String category_id;
         private String category_name;

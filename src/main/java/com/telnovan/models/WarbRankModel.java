@@ -43,7 +43,7 @@ public class WarbRankModel implements Serializable {
     /**
      * One WARB rank entry; rank is the id and rank_desc the label (JSON keys).
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String rank;
         private String rank_desc;

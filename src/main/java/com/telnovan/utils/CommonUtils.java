@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
 
 import java.io.UnsupportedEncodingException;
@@ -34,7 +36,7 @@ import org.apache.commons.codec.binary.Base64;
 
 public final class CommonUtils {
 
-    public static AlertDialog alertDialog;
+    private static RequestQueue requestQueue;
     private static final String ALGO = "AES";
     private static final byte[] keyValue =
             new byte[]{'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R', '_', 'K', 'E', 'Y', '0'};
@@ -66,6 +68,8 @@ public final class CommonUtils {
         txtHeader.setText(header);
         txtKindly.setText(kindly);
 
+        builder.setView(dialogView);
+        final AlertDialog alertDialog = builder.create();
         btnOkay.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -75,9 +79,15 @@ public final class CommonUtils {
             }
         });
 
-        builder.setView(dialogView);
-        alertDialog = builder.create();
         alertDialog.show();
+    }
+
+    /** The app's one Volley queue, made on first use, so its dispatcher threads start only once. */
+    public static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     public static boolean isNetworkAvailable(Context context) {

@@ -199,7 +199,53 @@ public class Constants {
         mobileNumber = "";
         emailId = "";
         isHosteler = "";
-
-
+        selectedInstituteId = "";
+        selectedInstituteName = "";
+        classStartDate = "";
+        modeOfStudyId = "";
+        presentInstitute = "";
+        presentCouse = "";
+        prevClass = "";
+        prevCourseYear = "";
+        prevClassPercentage = "";
+        competitiveExam = "";
+        competitiveExamYear = "";
+        stateComp = "";
+        competitiveRollno = "";
+        presentClassYear = "";
+        previousBoard = "";
+        TenthClassRollNo = "";
+        TenthClassBoard = "";
+        tenthClassYear = "";
+        twelthClassRollNo = "";
+        twelthClassBoard = "";
+        twelthClassYear = "";
+        isUniversityRankHolderId = "";
+        applicationId = "";
+        districtId = "";
+        blockId = "";
+        houseNo = "";
+        pinCode = "";
+        parentProfession = "";
+        isDiabaledId = "";
+        typeOfDisability = "";
+        percentageOfDisabilty = "";
+        maritalStatus = "";
+        forceTypeId = "";
+        schemeId = "";
+        warbName = "";
+        warbPPO = "";
+        warbCategoryId = "";
+        warbForceNo = "";
+        warbRankId = "";
+        warbServingid = "";
+        warbLastUnitId = "";
+        railName = "";
+        railPPO = "";
+        railForceNo = "";
+        railCategoryId = "";
+        railRankId = "";
+        railZoneId = "";
+        railUnit = "";
     }
 }

@@ -10,6 +10,7 @@ import static com.telnovan.StandIn.text;
 import static com.telnovan.StandIn.type;
 import static com.telnovan.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,15 @@ public class LoginRegistrationTest {
         waitFor("the five lists", () -> identification.getCount() == 3
                 && ((Spinner) registration.findViewById(R.id.spinGender)).getCount() == 4);
         assertEquals(mobile, text(registration, R.id.etMobile));
+
+        // with no birth date, each identification choice alerts; OK closes its own alert
+        select(registration, R.id.spinIdentification, 1);
+        Dialog firstAlert = ShadowDialog.getLatestDialog();
+        select(registration, R.id.spinIdentification, 2);
+        assertTrue(ShadowDialog.getLatestDialog() != firstAlert && ShadowDialog.getLatestDialog().isShowing());
+        firstAlert.findViewById(R.id.btnOkay).performClick();
+        assertFalse(firstAlert.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         select(registration, R.id.spinDomicile, 1);
         select(registration, R.id.spinScholarship, 2);
@@ -110,6 +120,20 @@ public class LoginRegistrationTest {
         // the same mobile number cannot register twice
         registration.findViewById(R.id.btnRegister).performClick();
         waitFor("refusal", () -> ShadowToast.getTextOfLatestToast().startsWith("Registration failed! "));
+    }
+
+    @Test
+    public void registrationScreenClosesItsLoadingDialogWhenTheIdentificationListFails() {
+        Intent started = verifyMobile(openLogin(), "9" + (100000000 + new Random().nextInt(899999999)));
+        SERVER.setDown("nspapi/v1/getIdentificationDetailType", true);
+        try {
+            Robolectric.buildActivity(NewRegistration.class, started).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitFor("error", () -> "Server Error occurred".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(loading.isShowing());
+        } finally {
+            SERVER.setDown("nspapi/v1/getIdentificationDetailType", false);
+        }
     }
 
     @Test

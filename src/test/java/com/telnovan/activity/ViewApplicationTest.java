@@ -7,6 +7,7 @@ import static com.telnovan.StandIn.prefs;
 import static com.telnovan.StandIn.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,15 +27,19 @@ import com.telnovan.fragments.ViewBasicDetails;
 import com.telnovan.fragments.ViewContactDetails;
 import com.telnovan.fragments.ViewRegistrationDetails;
 import com.telnovan.fragments.ViewSchemeDetails;
+import com.telnovan.utils.Constants;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -74,6 +79,18 @@ public class ViewApplicationTest {
             view(viewer, (Class<?>) buttons[page][0], (Integer) buttons[page][1]).performClick();
             assertEquals(page + 1, viewer.viewPagerTabs.getCurrentItem());
         }
+
+        // the fetched application can be passed on as serialized data
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(Constants.viewApplicantFormDataModel);
+
+        // where the PDF cannot be written, no viewer opens and no success is claimed
+        File blocked = new File(Environment.getExternalStorageDirectory(), "NSP/" + applicant[0]);
+        blocked.getParentFile().mkdirs();
+        assertTrue(blocked.createNewFile());
+        viewer.findViewById(R.id.txtPrint).performClick();
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+        assertEquals("Error in file downloading", ShadowToast.getTextOfLatestToast());
+        assertTrue(blocked.delete());
 
         String pdf = print(viewer, applicant[0]);
         for (String value : new String[]{applicant[0], "Asha Verma", "Mohan Verma", "Government Inter College, Lucknow",

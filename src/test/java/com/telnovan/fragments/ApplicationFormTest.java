@@ -49,6 +49,13 @@ public class ApplicationFormTest {
         assertEquals("I0901003", Constants.presentInstitute);
         basic(form, "Agriculture", null);
         assertEquals(true, Constants.stepThree);
+
+        // the next applicant's dashboard starts with none of these values
+        String[] next = register("Neha Gupta", "F", "2", false);
+        dashboard(StudentDashboard.class, next[0], next[1]);
+        assertEquals("", Constants.presentInstitute);
+        assertEquals("", Constants.applicationId);
+        assertEquals("", Constants.maritalStatus);
     }
 
     @Test

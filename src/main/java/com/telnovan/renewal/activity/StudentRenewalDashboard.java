@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
@@ -188,9 +187,9 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                 return headers;
             }
         };
-        // A new Volley queue is created for every call. Callbacks arrive on the main thread, which
+        // Every call goes on the app's one Volley queue. Callbacks arrive on the main thread, which
         // is why the views can be updated directly.
-        RequestQueue requestQueue = Volley.newRequestQueue(StudentRenewalDashboard.this);
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(StudentRenewalDashboard.this);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -261,7 +260,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(this);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -400,7 +399,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(StudentRenewalDashboard.this);
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(StudentRenewalDashboard.this);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -464,7 +463,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(StudentRenewalDashboard.this);
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(StudentRenewalDashboard.this);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -537,7 +536,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(StudentRenewalDashboard.this);
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(StudentRenewalDashboard.this);
         requestQueue.add(jsonObjectRequest);
     }
     /**
@@ -599,7 +598,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(StudentRenewalDashboard.this);
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(StudentRenewalDashboard.this);
         requestQueue.add(jsonObjectRequest);
     }
 }

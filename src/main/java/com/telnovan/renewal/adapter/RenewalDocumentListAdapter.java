@@ -35,8 +35,6 @@ import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
 import com.telnovan.adapters.DocumentListAdapter;
 import com.telnovan.renewal.activity.RenewalFormActivity;
@@ -322,7 +320,7 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                         return headers;
                     }
                 };
-                RequestQueue mRequestQueue = Volley.newRequestQueue(ctx, new HurlStack());
+                RequestQueue mRequestQueue = CommonUtils.getRequestQueue(ctx);
                 mRequestQueue.add(request);
             }
         });

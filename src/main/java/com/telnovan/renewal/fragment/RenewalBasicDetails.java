@@ -30,7 +30,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
@@ -39,6 +38,7 @@ import com.telnovan.adapters.PresentClassYearAdapter;
 import com.telnovan.models.HostelerTypeModel;
 import com.telnovan.models.PresentClassYearModel;
 import com.telnovan.renewal.activity.RenewalFormActivity;
+import com.telnovan.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -249,8 +249,8 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
             }
 
         };
-        // Each call builds its own RequestQueue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // Each call uses the app's one RequestQueue.
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsObjectRequest);
     }
 
@@ -401,7 +401,7 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
         requestQueue.add(jsObjectRequest);
 
     }

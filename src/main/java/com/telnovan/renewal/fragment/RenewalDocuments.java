@@ -24,7 +24,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telnovan.R;
 import com.telnovan.renewal.adapter.RenewalDocumentListAdapter;
 import com.telnovan.utils.CommonUtils;
@@ -192,8 +191,8 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
                         }
 
                     };
-                    // Each click creates a new request queue.
-                    RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+                    // Each click uses the app's one request queue.
+                    RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
                     requestQueue.add(jsonObjectRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -259,7 +258,7 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
                         }
 
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+                    RequestQueue requestQueue = CommonUtils.getRequestQueue(getActivity());
                     requestQueue.add(jsonObjectRequest);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -63,7 +63,7 @@ public class PrefilledRenewalData implements Serializable {
      * is a String with no parsing, so dates, percentages, ids and flags keep whatever text they
      * were set with, and each starts as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Field names are spelled oddly in places, such as bankAcccountNO, gaurdianName,

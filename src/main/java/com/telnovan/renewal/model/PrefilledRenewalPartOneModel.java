@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Top-level response holder with a numeric status, two message strings, one DataBean and a list of
- * DocuploadedListBean rows. It declares Serializable, but the two nested classes below do not
- * implement it themselves.
+ * DocuploadedListBean rows. It and the two nested classes below are Serializable.
  */
 public class PrefilledRenewalPartOneModel implements Serializable {
 
@@ -77,7 +76,7 @@ public class PrefilledRenewalPartOneModel implements Serializable {
      * percentages, incomes and file sizes, so nothing is parsed or checked here. Each field stays
      * null until its setter runs.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String schemeChoice;
         private String scheme_id;
         private String msg;
@@ -908,7 +907,7 @@ public class PrefilledRenewalPartOneModel implements Serializable {
     /**
      * One row of docuploadedList. All five values are Strings stored without checks.
      */
-    public static class DocuploadedListBean {
+    public static class DocuploadedListBean implements Serializable {
 
         private String srno;
         private String studentid;

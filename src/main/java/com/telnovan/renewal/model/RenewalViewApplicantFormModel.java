@@ -63,7 +63,7 @@ public class RenewalViewApplicantFormModel implements Serializable{
      * marks, income and the IDs. Nothing here parses or checks format. Any field that is never set
      * stays null, so callers must handle null before parsing or comparing.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Separate from scholarshipCategory further down. The two are never synced, so setting one
          * leaves the other unchanged.
