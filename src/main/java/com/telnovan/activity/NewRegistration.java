@@ -863,25 +863,25 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnRegister:
-                if (spinDomicile.getSelectedItemPosition() == 0) {
+                if (spinDomicile.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(this, "Please select your state of domicile");
-                } else if (spinScholarship.getSelectedItemPosition() == 0) {
+                } else if (spinScholarship.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(this, "Please select scholarship category");
                 } else if (etStudentName.getText().toString().trim().isEmpty()) {
                     CommonUtils.showToast1(this, "Please enter Student Name");
                 } else if (etStudentName.getText().toString().trim().length() < 3) {
                     CommonUtils.showToast1(this, "Student Name is too Small");
-                } else if (spinScheme.getSelectedItemPosition() == 0) {
+                } else if (spinScheme.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(this, "Please select scheme type");
                 } else if (txtDOB.getText().toString().trim().isEmpty()) {
                     CommonUtils.showToast1(this, "Please select Date of Birth");
-                } else if (spinGender.getSelectedItemPosition() == 0) {
+                } else if (spinGender.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(this, "Please select your gender");
                 } else if (etMobile.getText().toString().trim().length() != 10) {
                     CommonUtils.showToast1(this, "Please enter your mobile number (10 digit number)");
                 } else if (!etEmail.getText().toString().trim().isEmpty() && !etEmail.getText().toString().trim().matches(Patterns.EMAIL_ADDRESS.pattern())) {
                     CommonUtils.showToast1(this, "Please enter valid email address");
-                } else if (spinIdentification.getSelectedItemPosition() == 0) {
+                } else if (spinIdentification.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(this, "Please select your Identification Detail");
                 } else {
                     // For Aadhaar, the number must be exactly 12 characters and is encrypted
@@ -985,7 +985,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            Log.e("json request is", jsonBody.toString());
+                            Log.e("json request is", String.valueOf(jsonBody.names()));
                             dialog = new ProgressDialog(NewRegistration.this);
                             dialog.setMessage("Loading, Please wait");
                             dialog.setCancelable(false);

@@ -283,7 +283,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -382,7 +382,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -469,7 +469,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -568,7 +568,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -733,17 +733,17 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.e("getModeOfStudy", response.toString());
-                        // The loading dialog shown in onCreateView is dismissed only here, when
-                        // the mode-of-study response arrives. Other startup requests do not close
-                        // it, so a failed mode-of-study request leaves the non-cancelable dialog
-                        // on screen.
+                        // The loading dialog shown in onCreateView is dismissed only here and in
+                        // the error listener, when the mode-of-study request ends. Other startup
+                        // requests do not close it.
                         dialog.dismiss();
                         parseModeOfStudy(response.toString());
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                dialog.dismiss();
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -822,9 +822,9 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
             case R.id.btnGetInstiList:
                 // Position 0 in either spinner is the placeholder, so the institute search runs
                 // only with a real state and a real district.
-                if (spinInstiState.getSelectedItemPosition() == 0) {
+                if (spinInstiState.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select State");
-                } else if (spinDistrict.getSelectedItemPosition() == 0) {
+                } else if (spinDistrict.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select District");
                 } else {
                     sendRequestGetInstitutesList();
@@ -944,13 +944,13 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 // Only scholar types "1" and "2" are handled. Any other value leaves the Next
                 // button doing nothing and does not set Constants.steptwo.
                 if (Constants.prefilledDataModel.getData().getScholler_type_id().equals("1")) {
-                    if (spinPresentClass.getSelectedItemPosition() == 0) {
+                    if (spinPresentClass.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please select Present Class/Course");
-                    } else if (spinModeStudy.getSelectedItemPosition() == 0) {
+                    } else if (spinModeStudy.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please select Mode of Study");
                     } else if (etStartDate.getText().toString().trim().isEmpty()) {
                         CommonUtils.showToast1(getActivity(), "Please enter Present Class Start Date");
-                    } else if (spinPreviousCourse.getSelectedItemPosition() == 0) {
+                    } else if (spinPreviousCourse.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please Select last examination passed");
                     } else if (etPreviousYear.getText().toString().trim().isEmpty() ||
                             etPreviousYear.getText().toString().trim().length() != 4) {
@@ -979,28 +979,28 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                         Log.e("stepone", "" + Constants.steptwo);
                     }
                 } else if (Constants.prefilledDataModel.getData().getScholler_type_id().equals("2")) {
-                    if (spinPresentClass.getSelectedItemPosition() == 0) {
+                    if (spinPresentClass.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please select Present Class/Course");
-                    } else if (spinPresentYear.getSelectedItemPosition() == 0) {
+                    } else if (spinPresentYear.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please select Present Class Year");
-                    } else if (spinModeStudy.getSelectedItemPosition() == 0) {
+                    } else if (spinModeStudy.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please select Mode of Study");
                     } else if (etStartDate.getText().toString().trim().isEmpty()) {
                         CommonUtils.showToast1(getActivity(), "Please enter Present Class Start Date");
-                    } else if (spinPreviousBoard.getSelectedItemPosition() == 0) {
+                    } else if (spinPreviousBoard.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please select Previous Board/University Name");
-                    } else if (spinPreviousCourse.getSelectedItemPosition() == 0) {
+                    } else if (spinPreviousCourse.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please Select last examination passed");
                     } else if (etPreviousYear.getText().toString().trim().isEmpty() ||
                             etPreviousYear.getText().toString().trim().length() != 4) {
                         CommonUtils.showToast1(getActivity(), "Please enter valid previous passing year(4 digit)");
                     } else if (etPreviousPercentage.getText().toString().trim().isEmpty()) {
                         CommonUtils.showToast1(getActivity(), "Please enter previous class Percentage");
-                    } else if (spinUni.getSelectedItemPosition() == 0) {
+                    } else if (spinUni.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please Select University rank Holder");
                     } else if (et10thRoll.getText().toString().trim().isEmpty()) {
                         CommonUtils.showToast1(getActivity(), "Please enter 10th Class Roll Number");
-                    } else if (spinBoard.getSelectedItemPosition() == 0) {
+                    } else if (spinBoard.getSelectedItemPosition() <= 0) {
                         CommonUtils.showToast1(getActivity(), "Please select Board Name");
                     } else if (et10thPassingYear.getText().toString().trim().isEmpty() ||
                             et10thPassingYear.getText().toString().trim().length() != 4) {
@@ -1358,7 +1358,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override

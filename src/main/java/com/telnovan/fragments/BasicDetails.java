@@ -148,9 +148,8 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
             // load your data here
 
             if (!Constants.stepThree){
-                // This is assigned before the six requests start. sendRequestForceType dismisses
-                // it as soon as its request is queued, not when any response arrives, so the
-                // dialog closes before the lists are filled.
+                // This is assigned before the six requests start. The force-type request
+                // dismisses it when its reply or error arrives.
                 dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading...");
                 dialog.setIndeterminate(true);
@@ -212,7 +211,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -318,18 +317,22 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
      */
     private void sendRequestForceType() {
         Log.e("getForceTYpe",":"+Constants.getForceType);
+        // The dialog shown for this visit; a later visit replaces the field, not this reference
+        final ProgressDialog loading = dialog;
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Constants.getForceType,
                 null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.e("getForceList",response.toString());
+                loading.dismiss();
                 parseForceList(response.toString());
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loading.dismiss();
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -342,9 +345,6 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         };
         RequestQueue queue = CommonUtils.getRequestQueue(getActivity());
         queue.add(request);
-        // This dismisses the loading dialog right after the last of the six requests is queued in
-        // setUserVisibleHint. It is not tied to any response.
-        dialog.dismiss();
     }
     /**
      * Parses force types the same way as occupations. The placeholder's force_type is "", and that
@@ -425,7 +425,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -527,7 +527,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -610,7 +610,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -705,7 +705,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -827,7 +827,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
             @Override
@@ -941,7 +941,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
              */
             case R.id.btnSave:
 
-                if(spinOrphan.getSelectedItemPosition() == 0){
+                if(spinOrphan.getSelectedItemPosition() <= 0){
                     CommonUtils.showToast1(getActivity(),"Please select Is Orphan");
                 }else{
                     // The guardian name is required only for the "true" key. Otherwise, whatever
@@ -954,14 +954,14 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                     }
 
 
-                    if(spinDisabled.getSelectedItemPosition() == 0){
+                    if(spinDisabled.getSelectedItemPosition() <= 0){
                         CommonUtils.showToast1(getActivity(),"Please select Is Disabled");
                     }else{
                         // For a "true" disability key, both a type and a typed percentage are
                         // required. For other keys, any leftover typeOfDisabilityId and the
                         // percentage text are still sent.
                         if(isDiabaledId.equalsIgnoreCase("true")){
-                            if(spinDisabilityType.getSelectedItemPosition() == 0){
+                            if(spinDisabilityType.getSelectedItemPosition() <= 0){
                                 CommonUtils.showToast1(getActivity(),"Please select Type Of Disability");
                                 return;
                             }else{
@@ -972,10 +972,10 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                             }
                         }
 
-                        if(spinMarital.getSelectedItemPosition() == 0){
+                        if(spinMarital.getSelectedItemPosition() <= 0){
                             CommonUtils.showToast1(getActivity(),"Please select Marital Status");
                         }else{
-                            if(spinParentsProfession.getSelectedItemPosition() == 0){
+                            if(spinParentsProfession.getSelectedItemPosition() <= 0){
                                 CommonUtils.showToast1(getActivity(),"Please select Parents Profession");
                             }else{
 
@@ -995,7 +995,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                                 // A force type is required only for occupation "7", the same rule
                                 // that shows its row.
                                 if(parentsProfessionId.equals("7")){
-                                    if(spinForceType.getSelectedItemPosition() == 0){
+                                    if(spinForceType.getSelectedItemPosition() <= 0){
                                         CommonUtils.showToast1(getActivity(),"Please select Force Type");
                                         return;
                                     }
@@ -1086,7 +1086,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                                         params.put("isUniversityRankHolder",Constants.isUniversityRankHolderId);
                                     }
 
-                                    Log.e("params are",params.toString());
+                                    Log.e("params are",String.valueOf(params.names()));
 
                                     // This replaces the dialog field, so a lookup dialog that is
                                     // still open is no longer referenced.
@@ -1130,9 +1130,10 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                                     }, new Response.ErrorListener() {
                                         @Override
                                         public void onErrorResponse(VolleyError error) {
-                                            // A network or HTTP error only closes the dialog. The
-                                            // user sees no message and stepThree stays false.
+                                            // A network or HTTP error closes the dialog with a
+                                            // message, and stepThree stays false.
                                             dialog.dismiss();
+                                            CommonUtils.showToast1(getActivity(),"Server Error occurred");
                                         }
                                     }) {
                                         @Override

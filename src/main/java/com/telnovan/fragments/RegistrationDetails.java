@@ -199,8 +199,8 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
             }
         }, new Response.ErrorListener() {
 
-            // Network errors are ignored. The matching spinner stays unpopulated, and on the
-            // category request the loading dialog is not dismissed.
+            // Network errors are ignored. The matching spinner stays unpopulated; the category
+            // request's error also closes the loading dialog.
             @Override
             public void onErrorResponse(VolleyError error) {
             }
@@ -345,6 +345,8 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                dialog.dismiss();
+                CommonUtils.showToast1(getActivity(), "Server Error occurred");
             }
         }) {
 
@@ -712,11 +714,11 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
                 CommonUtils.showToast1(getActivity(), "Please enter Date of Birth");
             } else if (txtGender.getText().toString().trim().isEmpty()) {
                 CommonUtils.showToast1(getActivity(), "Please enter Gender");
-            } else if (Constants.prefilledDataModel.getData().getGender().equals("F") && spinSingleGirl.getSelectedItemPosition() == 0) {
+            } else if (Constants.prefilledDataModel.getData().getGender().equalsIgnoreCase("F") && spinSingleGirl.getSelectedItemPosition() <= 0) {
                 CommonUtils.showToast1(getActivity(), "Please select Is Single Girl Child");
-            } else if (spinReligion.getSelectedItemPosition() == 0) {
+            } else if (spinReligion.getSelectedItemPosition() <= 0) {
                 CommonUtils.showToast1(getActivity(), "Please select Religion");
-            } else if (spinCategory.getSelectedItemPosition() == 0) {
+            } else if (spinCategory.getSelectedItemPosition() <= 0) {
                 CommonUtils.showToast1(getActivity(), "Please select Category");
             } else if (etFatherName.getText().toString().trim().isEmpty()) {
                 CommonUtils.showToast1(getActivity(), "Please enter Father Name");
@@ -728,7 +730,7 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
                 CommonUtils.showToast1(getActivity(), "Mother name is too small");
             } else if (etFamilyIncome.getText().toString().trim().isEmpty()) {
                 CommonUtils.showToast1(getActivity(), "Please enter Family Income");
-            } else if (spinScholar.getSelectedItemPosition() == 0) {
+            } else if (spinScholar.getSelectedItemPosition() <= 0) {
                 CommonUtils.showToast1(getActivity(), "Please select Day Scholar/Hosteler Option");
             } else {
 

@@ -89,7 +89,6 @@ public class SchemeDetails extends ListFragment {
     private String warbCategoryId = "", warbRankId = "", warbServingId = "";
     private String railCategoryId = "", railRankId = "", railZoneId = "";
     private String token;
-    private ProgressDialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,7 +104,7 @@ public class SchemeDetails extends ListFragment {
         if (isVisibleToUser) {
 
             // Both this hook and onCreateView call getSchemeCriteria. When both fire, the criteria
-            // request goes out twice and each call shows its own progress dialog.
+            // request goes out twice and each call shows and closes its own progress dialog.
             getSchemeCriteria();
         }
 
@@ -164,9 +163,8 @@ public class SchemeDetails extends ListFragment {
                 jsonObject.put("isSingleGirlChild", Constants.isSingleGirl);
                 Log.e("params are", jsonObject.toString());
 
-                // This progress dialog is a field, not a local, so both callbacks can dismiss it.
-                // A second call replaces the reference before the first reply arrives.
-                dialog = new ProgressDialog(getActivity());
+                // Each call's own progress dialog, so a second call cannot leave the first one open.
+                final ProgressDialog dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading, Please wait");
                 dialog.setCancelable(false);
                 dialog.show();
@@ -355,13 +353,13 @@ public class SchemeDetails extends ListFragment {
                 } else if (etForceNo.getText().toString().trim().isEmpty()) {
                     CommonUtils.showToast1(getActivity(), "Please enter Force No(UIN)");
                     return;
-                } else if (spinCategory.getSelectedItemPosition() == 0) {
+                } else if (spinCategory.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select Category");
                     return;
-                } else if (spinRank.getSelectedItemPosition() == 0) {
+                } else if (spinRank.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select Rank");
                     return;
-                } else if (spinZone.getSelectedItemPosition() == 0) {
+                } else if (spinZone.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select Zone");
                     return;
                 } else if (etUnit.getText().toString().trim().isEmpty()) {
@@ -718,16 +716,16 @@ public class SchemeDetails extends ListFragment {
                 if (etName.getText().toString().trim().isEmpty()) {
                     CommonUtils.showToast1(getActivity(), "Please enter Name of Personnel");
                     return;
-                } else if (spinCategory.getSelectedItemPosition() == 0) {
+                } else if (spinCategory.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select Category");
                     return;
                 } else if (etForceNo.getText().toString().trim().isEmpty()) {
                     CommonUtils.showToast1(getActivity(), "Please enter Force No(UIN)");
                     return;
-                } else if (spinRank.getSelectedItemPosition() == 0) {
+                } else if (spinRank.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select Rank");
                     return;
-                } else if (spinServing.getSelectedItemPosition() == 0) {
+                } else if (spinServing.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast1(getActivity(), "Please select Whether Serving/Retired/Deceased/Disabled");
                     return;
                 } else if (etUnit.getText().toString().trim().isEmpty()) {

@@ -221,7 +221,7 @@ public class UploadDocuments extends Fragment implements View.OnClickListener {
                             parent.put("lic_id","0");
                         }
                     }
-                    Log.e("params are",parent.toString());
+                    Log.e("params are",String.valueOf(parent.names()));
                     // Not cancelable, so the screen stays blocked until either listener dismisses
                     // it.
                     dialog = new ProgressDialog(getActivity());
@@ -252,6 +252,7 @@ public class UploadDocuments extends Fragment implements View.OnClickListener {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
                             dialog.dismiss();
+                            CommonUtils.showToast1(getActivity(), "Server Error occurred");
                         }
                     }) {
                         @Override
@@ -365,7 +366,7 @@ public class UploadDocuments extends Fragment implements View.OnClickListener {
                         }
                     }
                     // Same body as the draft except for the submit value.
-                    Log.e("params are",parentObj.toString());
+                    Log.e("params are",String.valueOf(parentObj.names()));
                     dialog = new ProgressDialog(getActivity());
                     dialog.setMessage("Loading, Please wait");
                     dialog.setCancelable(false);
@@ -398,6 +399,7 @@ public class UploadDocuments extends Fragment implements View.OnClickListener {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
                             dialog.dismiss();
+                            CommonUtils.showToast1(getActivity(), "Server Error occurred");
                         }
                     }) {
                         @Override
@@ -418,13 +420,15 @@ public class UploadDocuments extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Passes results of pickers launched from list rows on to the adapter; throws if the adapter
-     * was never created.
+     * Passes results of pickers launched from list rows on to the adapter; a result that arrives
+     * before the adapter was created has no row to go to and is dropped.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("this","coming");
-        documentListAdapter.onActivityResult(requestCode,resultCode,data);
+        if (documentListAdapter != null) {
+            documentListAdapter.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

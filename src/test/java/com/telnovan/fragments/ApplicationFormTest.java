@@ -1,8 +1,10 @@
 package com.telnovan.fragments;
 
+import static com.telnovan.StandIn.SERVER;
 import static com.telnovan.StandIn.dashboard;
 import static com.telnovan.StandIn.nextStarted;
 import static com.telnovan.StandIn.register;
+import static com.telnovan.StandIn.waitFor;
 import static com.telnovan.fragments.FormPages.academic;
 import static com.telnovan.fragments.FormPages.basic;
 import static com.telnovan.fragments.FormPages.choose;
@@ -10,7 +12,10 @@ import static com.telnovan.fragments.FormPages.page;
 import static com.telnovan.fragments.FormPages.press;
 import static com.telnovan.fragments.FormPages.registration;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 5: the application form, opened by the dashboard's Apply.
@@ -49,6 +57,9 @@ public class ApplicationFormTest {
         assertEquals("I0901003", Constants.presentInstitute);
         basic(form, "Agriculture", null);
         assertEquals(true, Constants.stepThree);
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse("personal data in the log: " + log.msg, String.valueOf(log.msg).contains("Ramesh Kumar"));
+        }
 
         // the next applicant's dashboard starts with none of these values
         String[] next = register("Neha Gupta", "F", "2", false);
@@ -56,6 +67,31 @@ public class ApplicationFormTest {
         assertEquals("", Constants.presentInstitute);
         assertEquals("", Constants.applicationId);
         assertEquals("", Constants.maritalStatus);
+    }
+
+    @Test
+    public void formClosesItsLoadingDialogsWhenStartupListsFail() throws Exception {
+        String[] applicant = register("Rekha Jain", "F", "2", false);
+        String[] down = {"nspapi/v1/getCategoryList", "nspapi/v1/getModeOfStudy"};
+        for (String service : down) {
+            SERVER.setDown(service, true);
+        }
+        try {
+            openForm(applicant);
+            waitFor("loading dialogs closed", () -> {
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                        return false;
+                    }
+                }
+                return true;
+            });
+            assertEquals("Server Error occurred", ShadowToast.getTextOfLatestToast());
+        } finally {
+            for (String service : down) {
+                SERVER.setDown(service, false);
+            }
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telnovan.fragments;
 
 import static com.telnovan.StandIn.SERVER;
 import static com.telnovan.StandIn.dashboard;
+import static com.telnovan.StandIn.nextStarted;
 import static com.telnovan.StandIn.register;
 import static com.telnovan.StandIn.text;
 import static com.telnovan.StandIn.waitFor;
@@ -20,6 +21,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -35,7 +38,9 @@ import com.telnovan.activity.StudentDashboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -109,16 +114,45 @@ public class SchemeAndDocumentsTest {
 
     @Test
     public void railwayWardsGetTheRailwayPopUpAndAnApplicantWithNoSchemeIsTold() throws Exception {
-        ApplicationFormActivity form = openForm(register("Deepak Sharma", "M", "2", false));
+        String[] applicant = register("Deepak Sharma", "M", "2", false);
+        StudentDashboard student = dashboard(StudentDashboard.class, applicant[0], applicant[1]);
+        student.findViewById(R.id.btnApply).performClick();
+        ActivityController<ApplicationFormActivity> controller = Robolectric.buildActivity(ApplicationFormActivity.class, nextStarted(student)).setup();
+        ApplicationFormActivity form = controller.get();
         registration(form);
         academic(form, "Engineering", "B.Tech.", true);
         basic(form, "Armed Forces / Police Personnel", "Railway Protection Force (RPF)");
         contact(form);
-        scheme(form, "Prime Minister's Scholarship Scheme for Wards of RPF and RPSF Personnel");
-        View railway = ShadowDialog.getLatestDialog().findViewById(R.id.etDivision).getRootView();
-        choose(railway, R.id.spinZone, "Northern Railway");
-        type(railway, R.id.etName, "Om Sharma");
-        assertEquals("Please enter Force No(UIN)", press(railway, R.id.btnSave));
+        // the category list fails to load: Save still asks for a category
+        SERVER.setDown("nspapi/v1/RailwayCategoryList", true);
+        View railway;
+        try {
+            scheme(form, "Prime Minister's Scholarship Scheme for Wards of RPF and RPSF Personnel");
+            railway = ShadowDialog.getLatestDialog().findViewById(R.id.etDivision).getRootView();
+            choose(railway, R.id.spinZone, "Northern Railway");
+            type(railway, R.id.etName, "Om Sharma");
+            assertEquals("Please enter Force No(UIN)", press(railway, R.id.btnSave));
+            type(railway, R.id.etForceNo, "RPF3344");
+            choose(railway, R.id.spinRank, "Head Constable");
+            type(railway, R.id.etDivision, "Lucknow Division");
+            assertEquals("Please select Category", press(railway, R.id.btnSave));
+        } finally {
+            SERVER.setDown("nspapi/v1/RailwayCategoryList", false);
+        }
+        railway.findViewById(R.id.imgCancel).performClick();
+
+        // recreated (as on rotation), the scheme page reloads and closes each of its dialogs, and a
+        // picker result that no document row is waiting for is dropped
+        controller.recreate();
+        waitFor("scheme page dialogs closed", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        shadowOf(controller.get()).callOnActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("late", ".pdf"))));
 
         ApplicationFormActivity none = openForm(register("Kavya Gupta", "F", "1", false));
         registration(none);

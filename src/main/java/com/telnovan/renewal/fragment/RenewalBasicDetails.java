@@ -178,7 +178,7 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
                         .matches(Patterns.EMAIL_ADDRESS.pattern())) {
                     showToast1(getActivity(), "Please enter valid Email Id");
                     etEmail.requestFocus();
-                } else if (spinScholar.getSelectedItemPosition() == 0) {
+                } else if (spinScholar.getSelectedItemPosition() <= 0) {
                     showToast1(getActivity(), "Please select Day Scholar/Hosteler");
                     spinScholar.requestFocus();
                 }
