@@ -241,11 +241,13 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
 
                     imgPathPassBook = "";
                     try {
-                        // getPath may return null. The endsWith check below then throws, the outer
-                        // catch swallows it, and the path stays null instead of "".
                         imgPathPassBook = getPath(selectedImage);
                     } catch (URISyntaxException e1) {
                         e1.printStackTrace();
+                    }
+                    // A path that could not be resolved is no file: the type check below refuses it
+                    if (imgPathPassBook == null) {
+                        imgPathPassBook = "";
                     }
 
                     Log.e("imgPathPassBook is", imgPathPassBook);
@@ -282,6 +284,9 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
                         imgPathEID = getPath(selectedImage);
                     } catch (URISyntaxException e1) {
                         e1.printStackTrace();
+                    }
+                    if (imgPathEID == null) {
+                        imgPathEID = "";
                     }
 
                     Log.e("imgPathEID is", imgPathEID);
@@ -353,7 +358,6 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
             Cursor cursor = null;
             try {
                 // A null cursor or a missing column is caught below and leads to a null result.
-                // The cursor is never closed.
                 cursor = getContentResolver().query(uri, projection, selection, selectionArgs, null);
                 int column_index = cursor.getColumnIndexOrThrow("_data");
                 if (cursor.moveToFirst()) {
@@ -361,6 +365,10 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
                 }
             } catch (Exception e) {
                 // Eat it
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();

@@ -43,8 +43,8 @@ public class PdfBonafied {
      */
     public void createPdf(String dest, BonafideModel bonafide) {
 
+        Document document = new Document(PageSize.A4, 40, 40, 40, 40);
         try {
-            Document document = new Document(PageSize.A4, 40, 40, 40, 40);
             PdfWriter.getInstance(document, new FileOutputStream(dest));
             document.open();
 
@@ -141,6 +141,11 @@ public class PdfBonafied {
             e.printStackTrace();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            // A document left open by a failed add still releases its file
+            if (document.isOpen()) {
+                document.close();
+            }
         }
 
     }

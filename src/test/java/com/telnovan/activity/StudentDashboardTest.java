@@ -85,6 +85,12 @@ public class StudentDashboardTest {
 
         docs.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please enter Bank Passbook Copy(PDF or JPEG", ShadowToast.getTextOfLatestToast());
+        // a pick whose file cannot be found is refused, and Submit still asks for the passbook
+        docs.findViewById(R.id.btnUploadPassbook).performClick();
+        shadowOf(docs).receiveResult(shadowOf(docs).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.example.cloud/document/7")));
+        docs.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please enter Bank Passbook Copy(PDF or JPEG", ShadowToast.getTextOfLatestToast());
         pick(docs, R.id.btnUploadPassbook, file("passbook", ".pdf", 210 * 1024));
         assertEquals("Please select file which have max size 200KB", ShadowToast.getTextOfLatestToast());
         pick(docs, R.id.btnUploadPassbook, file("passbook", ".png", 1024));

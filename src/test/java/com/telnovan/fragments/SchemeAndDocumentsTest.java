@@ -24,9 +24,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.ListView;
 
@@ -84,12 +87,29 @@ public class SchemeAndDocumentsTest {
         assertEquals("Please enter certificate Number", press(popUp, R.id.btnSave));
         fillUpload(popUp);
         assertEquals("Please select file to upload", press(popUp, R.id.btnSave));
+        // picks whose file cannot be found (a cloud document, a downloads id that is no number)
+        // are refused, not a crash
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        for (Uri unresolved : new Uri[]{Uri.parse("content://com.example.cloud/document/7"),
+                DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "msf:42")}) {
+            pick(form, popUp, unresolved);
+            assertEquals("Please select only PDF, JPG and JPEG file format", ShadowToast.getTextOfLatestToast());
+        }
         pick(form, popUp, file("service", ".png"));
         assertEquals("Please select only PDF, JPG and JPEG file format", ShadowToast.getTextOfLatestToast());
         pick(form, popUp, file("service", ".pdf"));
         assertEquals(View.VISIBLE, popUp.findViewById(R.id.txtFileSelected).getVisibility());
         popUp.findViewById(R.id.btnSave).performClick();
         waitFor("upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // another row's pop-up starts with no file: the one just uploaded is not sent again
+        View other = openUpload(documents.getAdapter().getView(0, null, documents));
+        fillUpload(other);
+        assertEquals("Please select file to upload", press(other, R.id.btnSave));
+        ShadowDialog.getLatestDialog().dismiss();
 
         View uploaded = documents.getAdapter().getView(1, null, documents);
         assertEquals(View.VISIBLE, uploaded.findViewById(R.id.imgView).getVisibility());
@@ -179,9 +199,13 @@ public class SchemeAndDocumentsTest {
 
     /** Presses the pop-up's file button and hands the file back to the form as the pick. */
     private static void pick(ApplicationFormActivity form, View popUp, File file) {
+        pick(form, popUp, Uri.fromFile(file));
+    }
+
+    private static void pick(ApplicationFormActivity form, View popUp, Uri document) {
         popUp.findViewById(R.id.btnUpload).performClick();
         Intent picker = shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -149,8 +149,10 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                 final EditText etPlaceOfIssue = popupView.findViewById(R.id.etPlace);
                 final EditText etIssuedBy = popupView.findViewById(R.id.etIssuedBy);
                 // Stored in a field so onActivityResult can show or hide the "file selected" label
-                // of the popup that is open. A popup opened later replaces this reference.
+                // of the popup that is open. A popup opened later replaces this reference, and
+                // starts with no file chosen.
                 txtFileSelected = popupView.findViewById(R.id.txtFileSelected);
+                imgPath = "";
                 Button btnPopupUpload = popupView.findViewById(R.id.btnUpload);
                 Button btnSave = popupView.findViewById(R.id.btnSave);
                 btnSave.setOnClickListener(new View.OnClickListener() {
@@ -278,6 +280,7 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                                         }
                                         ctx.startActivity(pdfIntent);
                                     } catch (ActivityNotFoundException e) {
+                                        CommonUtils.showToast1(ctx, "No application found to open this file");
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -349,6 +352,10 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
+            // A path that could not be resolved is no file: the type check below refuses it
+            if (imgPath == null) {
+                imgPath = "";
+            }
             Log.e("imgpath is", imgPath);
             File file = new File(imgPath);
             // Only .pdf, .jpg and .jpeg are accepted, in all-lower or all-upper case. Mixed case
@@ -392,10 +399,13 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (DocumentListAdapter.isDownloadsDocument(pdfUri)) {
                 String id = DocumentsContract.getDocumentId(pdfUri);
-                // Long.valueOf throws NumberFormatException if the downloads id is not numeric.
-                // That exception is not caught here.
-                pdfUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // A downloads id that is not numeric has no row here, so no path is found.
+                try {
+                    pdfUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if (DocumentListAdapter.isMediaDocument(pdfUri)) {
                 String docId = DocumentsContract.getDocumentId(pdfUri);
                 String[] split = docId.split(":");
@@ -425,6 +435,10 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(pdfUri.getScheme())) {
             return pdfUri.getPath();
