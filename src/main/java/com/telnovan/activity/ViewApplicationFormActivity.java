@@ -1,5 +1,6 @@
 package com.telnovan.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -210,7 +211,12 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
                 pdfOpenintent.setDataAndType(uri, "application/pdf");
                 pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(pdfOpenintent);
+                try {
+                    startActivity(pdfOpenintent);
+                } catch (ActivityNotFoundException e) {
+                    CommonUtils.showToast1(ViewApplicationFormActivity.this, "No application found to open this file");
+                    return;
+                }
 
                 CommonUtils.showToast1(ViewApplicationFormActivity.this,"Application downloaded successfully.");
 

@@ -1,5 +1,6 @@
 package com.telnovan.renewal.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -146,6 +147,8 @@ public class RenewalViewApplicationFormActivity  extends AppCompatActivity
                                 RenewalConstants.renewalViewApplicantFormModel.getData().getParentProfession(), RenewalConstants.renewalViewApplicantFormModel.getData().getIfscCode(),RenewalConstants.renewalViewApplicantFormModel.getData().getBankAcccountNO(),pdf_path);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        CommonUtils.showToast1(RenewalViewApplicationFormActivity.this, "Error in file downloading");
+                        return;
                     }
 
 
@@ -211,8 +214,12 @@ public class RenewalViewApplicationFormActivity  extends AppCompatActivity
                                     RenewalConstants.renewalViewApplicantFormModel.getData().getW_unit_last_unit(),pdf_path);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(RenewalViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         } catch (DocumentException e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(RenewalViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         }
 
                     }else{
@@ -268,8 +275,14 @@ public class RenewalViewApplicationFormActivity  extends AppCompatActivity
                                     RenewalConstants.renewalViewApplicantFormModel.getData().getParentProfession(), RenewalConstants.renewalViewApplicantFormModel.getData().getIfscCode(),RenewalConstants.renewalViewApplicantFormModel.getData().getBankAcccountNO(),pdf_path);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            CommonUtils.showToast1(RenewalViewApplicationFormActivity.this, "Error in file downloading");
+                            return;
                         }
                     }
+                } else {
+                    // No PDF layout fits another category, so there is no file to open
+                    CommonUtils.showToast1(RenewalViewApplicationFormActivity.this, "Error in file downloading");
+                    return;
                 }
 
 
@@ -284,7 +297,12 @@ public class RenewalViewApplicationFormActivity  extends AppCompatActivity
                 intent.setDataAndType(path, "application/pdf");
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    CommonUtils.showToast1(RenewalViewApplicationFormActivity.this, "No application found to open this file");
+                    return;
+                }
                 CommonUtils.showToast1(RenewalViewApplicationFormActivity.this,"Application downloaded successfully.");
 
             }

@@ -67,7 +67,6 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
     LinearLayout linChangePassword;
     @BindView(R.id.linLogout)
     LinearLayout linLogout;
-    private AlertDialog alertDialog;
     @BindView(R.id.txtUserName)
     TextView txtUserName;
     @BindView(R.id.txtAppId)
@@ -143,17 +142,15 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                         final TextView txtKindly = layout.findViewById(R.id.txtKindly);
                         final Button btnOk = layout.findViewById(R.id.btnOk);
                         txtKindly.setText(response.getJSONObject("data").getString("msg"));
+                        alertDialogBuilder.setView(layout);
+                        final AlertDialog alertDialog = alertDialogBuilder.create();
                         btnOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // This dismisses the activity's shared alertDialog field, not a
-                                // local one. If the version popup has been created since, this
-                                // button closes that dialog instead of this one.
+                                // This dismisses this popup, whichever dialog was created after it.
                                 alertDialog.dismiss();
                             }
                         });
-                        alertDialogBuilder.setView(layout);
-                        alertDialog = alertDialogBuilder.create();
                         alertDialog.show();
                     } else if (status.equals("2")) {
                         CommonUtils.showToast1(StudentRenewalDashboard.this, "Session has been expired, Please Login Again");
@@ -174,8 +171,9 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network and HTTP errors only close the spinner. No message is shown to the user.
+                // Network and HTTP errors close the spinner with a message.
                 dialog.dismiss();
+                CommonUtils.showToast1(StudentRenewalDashboard.this, "Server Error occurred");
             }
         }) {
             @Override
@@ -230,6 +228,8 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                             View layout = getLayoutInflater().inflate(R.layout.update_app_pop_up, null);
                             final TextView txtKindly = (TextView) layout.findViewById(R.id.txtKindly);
                             final Button btnContinue = (Button) layout.findViewById(R.id.btnContinue);
+                            alertDialogBuilder.setView(layout);
+                            final AlertDialog alertDialog = alertDialogBuilder.create();
                             btnContinue.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -239,8 +239,6 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
                                     finish();
                                 }
                             });
-                            alertDialogBuilder.setView(layout);
-                            alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
                         }
                     }
@@ -541,8 +539,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
     }
     /**
      * Fetches the part-one data into RenewalConstants.prefilledRenewalPartOneModel and then opens
-     * RenewalFormActivity. It has no progress dialog, and network errors are ignored silently, so
-     * a failed tap gives no feedback.
+     * RenewalFormActivity. It has no progress dialog; a network error shows a message.
      */
     private void sendRequestGetPrefilledData(String studentRegId,String token) {
         JSONObject jsonObject = new JSONObject();
@@ -587,7 +584,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                CommonUtils.showToast1(StudentRenewalDashboard.this, "Server Error occurred");
             }
         }) {
             @Override

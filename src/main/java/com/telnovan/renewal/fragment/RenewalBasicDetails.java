@@ -183,7 +183,7 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
                     spinScholar.requestFocus();
                 }
 
-                else if (prefilledRenewalPartOneModel.getData().getScholarshipCategory().equals("2") && spinPresentYear.getSelectedItemPosition()==0) {
+                else if (prefilledRenewalPartOneModel.getData().getScholarshipCategory().equals("2") && spinPresentYear.getSelectedItemPosition()<=0) {
                     showToast1(getActivity(), "Please select Present Class Year");
                     spinPresentYear.requestFocus();
                 }
@@ -385,7 +385,7 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                showToast1(getActivity(), "Server Error occurred");
             }
         }) {
 

@@ -138,7 +138,7 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
                     postParams.put("prevClassPercentage", RenewalConstants.previousPercentage);
                     postParams.put("presentClassYr", RenewalConstants.presentClassYearId);
 
-                    Log.e("params are", postParams.toString());
+                    Log.e("params are", String.valueOf(postParams.names()));
                     dialog = new ProgressDialog(getActivity());
                     dialog.setMessage("Loading, Please wait");
                     // The dialog cannot be cancelled, so it stays up until either the response or
@@ -176,6 +176,7 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             dialog.dismiss();
+                            CommonUtils.showToast1(getActivity(), "Server Error occurred");
                         }
 
                     }) {
@@ -210,7 +211,7 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
                     postParams1.put("prevClassPercentage", RenewalConstants.previousPercentage);
                     postParams1.put("presentClassYr", RenewalConstants.presentClassYearId);
 
-                    Log.e("params are", postParams1.toString());
+                    Log.e("params are", String.valueOf(postParams1.names()));
                     dialog = new ProgressDialog(getActivity());
                     dialog.setMessage("Loading, Please wait");
                     dialog.setCancelable(false);
@@ -245,6 +246,7 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             dialog.dismiss();
+                            CommonUtils.showToast1(getActivity(), "Server Error occurred");
                         }
 
                     }) {
@@ -270,13 +272,15 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
 
     /**
      * Results from activities started by the adapter are passed on to it. documentListAdapter is
-     * set only in setUserVisibleHint, so a result that arrives before the list was built throws a
-     * NullPointerException here.
+     * set only in setUserVisibleHint, so a result that arrives before the list was built has no
+     * row to go to and is dropped.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("this", "coming");
-        documentListAdapter.onActivityResult(requestCode, resultCode, data);
+        if (documentListAdapter != null) {
+            documentListAdapter.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

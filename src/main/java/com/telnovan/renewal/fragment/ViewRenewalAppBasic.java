@@ -73,9 +73,9 @@ public class ViewRenewalAppBasic extends Fragment  {
         // Binding must follow inflation, because every annotated field stays null until
         // ButterKnife assigns it from this view.
         ButterKnife.bind(this, v);
-        // Any failure while filling the fields, such as a null model, data object or flag string,
-        // is caught and printed, so the page still returns with whatever was set before the
-        // failure.
+        // Any failure while filling the fields, such as a null model or data object, is caught and
+        // printed, so the page still returns with whatever was set before the failure, and with
+        // its button.
         try {
         txtAccountNumber.setText(RenewalConstants.renewalViewApplicantFormModel.getData().getBankAcccountNO());
         txtIFSCCode.setText(RenewalConstants.renewalViewApplicantFormModel.getData().getIfscCode());
@@ -85,8 +85,8 @@ public class ViewRenewalAppBasic extends Fragment  {
 
 
         // Only an exact "no", in any case, hides the guardian rows; any other value, including an
-        // empty one, shows them and sets the guardian name.
-        if (RenewalConstants.renewalViewApplicantFormModel.getData().getIsOrphan().equalsIgnoreCase("no")){
+        // empty one or null, shows them and sets the guardian name.
+        if ("no".equalsIgnoreCase(RenewalConstants.renewalViewApplicantFormModel.getData().getIsOrphan())){
             txtGuardianName.setVisibility(View.GONE);
             etGuardainName.setVisibility(View.GONE);
         }
@@ -100,7 +100,7 @@ public class ViewRenewalAppBasic extends Fragment  {
 
         // Only "no", in any case, hides the disability type and percentage rows; any other value
         // shows them and fills both texts.
-        if (RenewalConstants.renewalViewApplicantFormModel.getData().getIsDisabled().equalsIgnoreCase("no")){
+        if ("no".equalsIgnoreCase(RenewalConstants.renewalViewApplicantFormModel.getData().getIsDisabled())){
             txtTypeOfDisab.setVisibility(View.GONE);
             relDisability.setVisibility(View.GONE);
             txtPercentage.setVisibility(View.GONE);
@@ -118,6 +118,9 @@ public class ViewRenewalAppBasic extends Fragment  {
        spinMarital.setText(RenewalConstants.renewalViewApplicantFormModel.getData().getMaritalStatus());
 
        spinParentsProfession.setText(RenewalConstants.renewalViewApplicantFormModel.getData().getParentProfession());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         // The button only moves the pager to tab 3 and saves nothing; it assumes the host activity
         // is a RenewalViewApplicationFormActivity, else the cast fails when clicked.
@@ -128,9 +131,6 @@ public class ViewRenewalAppBasic extends Fragment  {
                 activity.viewPagerTabs.setCurrentItem(3);
             }
         });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
 
         return v;
     }

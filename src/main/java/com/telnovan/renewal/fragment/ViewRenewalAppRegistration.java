@@ -64,8 +64,8 @@ public class ViewRenewalAppRegistration extends Fragment  {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.view_registration_details, container, false);
         ButterKnife.bind(this, v);
-        // Errors while filling, such as a null model or gender, are caught and printed, so the
-        // page still returns with only the fields set so far.
+        // Errors while filling, such as a null model, are caught and printed, so the page still
+        // returns with only the fields set so far; a null gender matches none of the three.
         try {
         txtDomicile.setText(RenewalConstants.renewalViewApplicantFormModel.getData().getStateDomicile());
         txtScholarCat.setText(RenewalConstants.renewalViewApplicantFormModel.getData().getScholarshipCategory());
@@ -74,15 +74,15 @@ public class ViewRenewalAppRegistration extends Fragment  {
 
             // Only "Female" keeps the girl-child rows visible; "Male" and "Others" hide them. Any
             // other gender leaves txtGender unset and the rows at their layout default.
-            if (RenewalConstants.renewalViewApplicantFormModel.getData().getGender().equalsIgnoreCase("Male")){
+            if ("Male".equalsIgnoreCase(RenewalConstants.renewalViewApplicantFormModel.getData().getGender())){
                 txtGender.setText("Male");
                 txtGirlChild.setVisibility(View.GONE);
                 relSingleGirl.setVisibility(View.GONE);
             }
-         else if (RenewalConstants.renewalViewApplicantFormModel.getData().getGender().equalsIgnoreCase("Female")){
+         else if ("Female".equalsIgnoreCase(RenewalConstants.renewalViewApplicantFormModel.getData().getGender())){
                 txtGender.setText("Female");
             }
-            else if (RenewalConstants.renewalViewApplicantFormModel.getData().getGender().equalsIgnoreCase("Others")){
+            else if ("Others".equalsIgnoreCase(RenewalConstants.renewalViewApplicantFormModel.getData().getGender())){
                 txtGender.setText("Others");
                 txtGirlChild.setVisibility(View.GONE);
                 relSingleGirl.setVisibility(View.GONE);
@@ -100,6 +100,10 @@ public class ViewRenewalAppRegistration extends Fragment  {
         // txtScholar shows the hosteler flag from getIsHosteler.
         txtScholar.setText(RenewalConstants.renewalViewApplicantFormModel.getData().getIsHosteler());
 
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         // Only moves the pager to tab 1, assuming the host is RenewalViewApplicationFormActivity.
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,10 +113,6 @@ public class ViewRenewalAppRegistration extends Fragment  {
 
             }
         });
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         return v;
     }
 

@@ -76,9 +76,8 @@ public class ViewRenewalBasicDetails extends Fragment {
         View view = inflater.inflate(R.layout.view_basic_details, container, false);
         ButterKnife.bind(this, view);
 
-        // Any exception here, including a null from getData() or from a yes/no field, is caught
-        // and only printed, so the fields set after the failure stay empty and the click listener
-        // may never be attached.
+        // Any exception here, such as a null from getData(), is caught and only printed, so the
+        // fields set after the failure stay empty; the click listener is attached either way.
         try {
 
             txtAccountNumber.setText(prefilledRenewalData.getData().getBankAcccountNO());
@@ -86,9 +85,9 @@ public class ViewRenewalBasicDetails extends Fragment {
 
             spinOrphan.setText(prefilledRenewalData.getData().getIsOrphan());
 
-            // Any value other than "no" in any letter case, including an empty string, shows the
-            // guardian row; a null value throws before either branch runs.
-            if (prefilledRenewalData.getData().getIsOrphan().equalsIgnoreCase("no")) {
+            // Any value other than "no" in any letter case, including an empty string or null, shows
+            // the guardian row.
+            if ("no".equalsIgnoreCase(prefilledRenewalData.getData().getIsOrphan())) {
                 txtGuardianName.setVisibility(View.GONE);
                 etGuardainName.setVisibility(View.GONE);
             } else {
@@ -100,7 +99,7 @@ public class ViewRenewalBasicDetails extends Fragment {
 
             // Same rule as the orphan check: only "no" hides the disability type and percentage
             // rows, and only the visible branch fills their text.
-            if (prefilledRenewalData.getData().getIsDisabled().equalsIgnoreCase("no")) {
+            if ("no".equalsIgnoreCase(prefilledRenewalData.getData().getIsDisabled())) {
 
                 txtTypeOfDisab.setVisibility(View.GONE);
                 relDisability.setVisibility(View.GONE);
@@ -122,21 +121,21 @@ public class ViewRenewalBasicDetails extends Fragment {
 
             spinParentsProfession.setText(prefilledRenewalData.getData().getParentProfession());
 
-            // The click handler casts the host to ViewRenewalFormActivity, so this fragment must
-            // only be hosted by that activity or the click throws ClassCastException.
-            btnSave.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-
-                    ((ViewRenewalFormActivity) getActivity()).viewPagerTabs.setCurrentItem(3);
-
-                }
-            });
-
 
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        // The click handler casts the host to ViewRenewalFormActivity, so this fragment must
+        // only be hosted by that activity or the click throws ClassCastException.
+        btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                ((ViewRenewalFormActivity) getActivity()).viewPagerTabs.setCurrentItem(3);
+
+            }
+        });
 
 
         return view;

@@ -68,8 +68,8 @@ public class ViewRenewalRegistrationDetails extends Fragment {
         ButterKnife.bind(this, view);
 
 
-        // A null from getData() or from getGender() is caught and only printed, leaving the later
-        // fields empty and the button without a listener.
+        // A null from getData() is caught and only printed, leaving the later fields empty; a null
+        // gender matches none of the three. The button gets its listener either way.
         try {
             //Set text
             txtDomicile.setText(prefilledRenewalData.getData().getStateDomicile());
@@ -79,19 +79,19 @@ public class ViewRenewalRegistrationDetails extends Fragment {
 
             // Only "Male" and "Others", in any letter case, hide the single girl child rows;
             // "Female" or any other value leaves them as the layout sets them.
-            if (prefilledRenewalData.getData().getGender().equalsIgnoreCase("Male")) {
+            if ("Male".equalsIgnoreCase(prefilledRenewalData.getData().getGender())) {
 
                 txtGender.setText("Male");
                 txtGirlChild.setVisibility(View.GONE);
                 relSingleGirl.setVisibility(View.GONE);
 
 
-            } else if (prefilledRenewalData.getData().getGender().equalsIgnoreCase("Female")) {
+            } else if ("Female".equalsIgnoreCase(prefilledRenewalData.getData().getGender())) {
 
                 txtGender.setText("Female");
 
 
-            } else if (prefilledRenewalData.getData().getGender().equalsIgnoreCase("Others")) {
+            } else if ("Others".equalsIgnoreCase(prefilledRenewalData.getData().getGender())) {
                 txtGender.setText("Others");
                 txtGirlChild.setVisibility(View.GONE);
                 relSingleGirl.setVisibility(View.GONE);
@@ -108,17 +108,17 @@ public class ViewRenewalRegistrationDetails extends Fragment {
 
             // The hosteler flag is shown in the view named txtScholar.
             txtScholar.setText(prefilledRenewalData.getData().getIsHosteler());
-
-            btnSave.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-
-                    ((ViewRenewalFormActivity) getActivity()).viewPagerTabs.setCurrentItem(1);
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                ((ViewRenewalFormActivity) getActivity()).viewPagerTabs.setCurrentItem(1);
+            }
+        });
 
         return view;
     }

@@ -11,11 +11,14 @@ import static com.telnovan.StandIn.type;
 import static com.telnovan.StandIn.shown;
 import static com.telnovan.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -32,15 +35,19 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.telnovan.R;
 import com.telnovan.SplashActivity;
+import com.telnovan.utils.RenewalConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 
 /**
  * Jobs 8, 10 and 11: the renewal dashboard (status, version check, prefilled form, view and print,
@@ -60,10 +67,22 @@ public class RenewalDashboardTest {
         assertEquals(status, ((TextView) shown(R.id.txtKindly)).getText().toString());
         assertNull(shown(R.id.btnContinue));
 
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
         SERVER.setBuildVersion("9.9");
         try {
-            StudentRenewalDashboard outdated = Robolectric.buildActivity(StudentRenewalDashboard.class).setup().get();
-            waitFor("update popup", () -> shown(R.id.btnContinue) != null);
+            ActivityController<StudentRenewalDashboard> controller = Robolectric.buildActivity(StudentRenewalDashboard.class).setup();
+            StudentRenewalDashboard outdated = controller.get();
+            waitFor("update popup", () -> shown(R.id.btnContinue) != null && shown(R.id.btnOk) != null);
+            Dialog firstStatus = dialogOf(shown(R.id.btnOk));
+            // resumed again, the dashboard shows a second status popup and update popup; OK on the
+            // first status popup closes that one, and the update popup stays
+            controller.pause().resume();
+            waitFor("second popups", () -> countShown(R.id.btnOk) == 2 && countShown(R.id.btnContinue) == 2);
+            firstStatus.findViewById(R.id.btnOk).performClick();
+            assertFalse(firstStatus.isShowing());
+            assertNotNull(shown(R.id.btnContinue));
             shown(R.id.btnContinue).performClick();
             assertEquals(Intent.ACTION_VIEW, shadowOf(outdated).getNextStartedActivity().getAction());
             assertTrue(outdated.isFinishing());
@@ -73,10 +92,11 @@ public class RenewalDashboardTest {
     }
 
     @Test
-    public void prefilledFormShowsLastYearsApplicationPageByPage() {
+    public void prefilledFormShowsLastYearsApplicationPageByPage() throws Exception {
         StudentRenewalDashboard renewal = dashboard(StudentRenewalDashboard.class, "NSP2025000101", "Renew@101");
         renewal.findViewById(R.id.linPreFilledForm).performClick();
-        ViewRenewalFormActivity form = Robolectric.buildActivity(ViewRenewalFormActivity.class, nextStarted(renewal)).setup().get();
+        Intent prefilled = nextStarted(renewal);
+        ViewRenewalFormActivity form = Robolectric.buildActivity(ViewRenewalFormActivity.class, prefilled).setup().get();
         assertEquals("Priya Sharma", pageText(form, 0, R.id.txtStudentName));
         assertEquals("Day Scholar", pageText(form, 0, R.id.txtScholar));
         page(form, 0).findViewById(R.id.btnSave).performClick();
@@ -88,6 +108,15 @@ public class RenewalDashboardTest {
         page(form, 2).findViewById(R.id.btnSave).performClick();
         assertEquals(3, form.viewPagerTabs.getCurrentItem());
         assertEquals("House 12, Aliganj", pageText(form, 3, R.id.txtHouse));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(RenewalConstants.prefilledRenewalData);
+
+        // last year's application without a gender still shows its page and moves on
+        RenewalConstants.prefilledRenewalData.getData().setGender(null);
+        ViewRenewalFormActivity noGender = Robolectric.buildActivity(ViewRenewalFormActivity.class, prefilled).setup().get();
+        assertEquals("Priya Sharma", pageText(noGender, 0, R.id.txtStudentName));
+        assertEquals("Day Scholar", pageText(noGender, 0, R.id.txtScholar));
+        page(noGender, 0).findViewById(R.id.btnSave).performClick();
+        assertEquals(1, noGender.viewPagerTabs.getCurrentItem());
     }
 
     /** Each kind of applicant gets its own PDF: pre-matric, post-matric, and post-matric WARB (1197). */
@@ -104,6 +133,7 @@ public class RenewalDashboardTest {
             assertEquals(5, ((TabLayout) view.findViewById(R.id.tabs)).getTabCount());
             assertEquals(applicant[2], pageText(view, 0, R.id.txtStudentName));
             assertEquals(applicant[4], pageText(view, 4, R.id.txtScheme));
+            new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(RenewalConstants.renewalViewApplicantFormModel);
 
             view.findViewById(R.id.txtPrint).performClick();
             assertEquals("Application downloaded successfully.", ShadowToast.getTextOfLatestToast());
@@ -164,6 +194,26 @@ public class RenewalDashboardTest {
         assertEquals("Session has been expired, Please Login Again", ShadowToast.getTextOfLatestToast());
         assertNull(prefs().getString("application_id", null));
         assertTrue(expired.isFinishing());
+    }
+
+    /** The dialog on screen that holds the view. */
+    private static Dialog dialogOf(View view) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(view.getId()) == view) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows it");
+    }
+
+    private static int countShown(int id) {
+        int count = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** A view in one of the dialogs on screen, or null. */

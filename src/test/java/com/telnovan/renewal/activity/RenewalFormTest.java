@@ -1,5 +1,6 @@
 package com.telnovan.renewal.activity;
 
+import static com.telnovan.StandIn.SERVER;
 import static com.telnovan.StandIn.dashboard;
 import static com.telnovan.StandIn.nextStarted;
 import static com.telnovan.StandIn.select;
@@ -8,6 +9,7 @@ import static com.telnovan.StandIn.type;
 import static com.telnovan.StandIn.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.Calendar;
 
@@ -49,6 +53,7 @@ public class RenewalFormTest {
         StudentRenewalDashboard renewal = dashboard(StudentRenewalDashboard.class, "NSP2025000106", "Renew@106");
         RenewalFormActivity form = openForm(renewal);
         assertEquals("Kavya Reddy", text(form, R.id.txtStudentName));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(RenewalConstants.prefilledRenewalPartOneModel);
         assertEquals("Post Matric Scholarship for Minorities", text(form, R.id.txtSchemeName));
         waitFor("class years", () -> ((Spinner) form.findViewById(R.id.spinPresentYear)).getCount() == 4);
         assertEquals(2, ((Spinner) form.findViewById(R.id.spinScholar)).getSelectedItemPosition());
@@ -97,6 +102,14 @@ public class RenewalFormTest {
 
         form.findViewById(R.id.btnDraft).performClick();
         waitFor("draft", () -> "Renewal application saved as draft successfully".equals(ShadowToast.getTextOfLatestToast()));
+        SERVER.setDown("nspapir/v1/studentRegPartTwoRenewal", true);
+        try {
+            form.findViewById(R.id.btnSubmit).performClick();
+            waitFor("failure", () -> "Server Error occurred".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(form.isFinishing());
+        } finally {
+            SERVER.setDown("nspapir/v1/studentRegPartTwoRenewal", false);
+        }
         form.findViewById(R.id.btnSubmit).performClick();
         waitFor("final submit", form::isFinishing);
         assertEquals("Renewal application submitted successfully. Application Id: NSP2025000106", ShadowToast.getTextOfLatestToast());
@@ -139,6 +152,28 @@ public class RenewalFormTest {
         form.findViewById(R.id.btnSave).performClick();
         assertEquals("Please enter Class Start Date", ShadowToast.getTextOfLatestToast());
         assertEquals(0, form.viewPagerTabs.getCurrentItem());
+    }
+
+    /** Lists that fail to load are told, and their empty choices are refused. */
+    @Test
+    public void basicDetailsRefuseChoicesWhoseListsFailed() {
+        StudentRenewalDashboard renewal = dashboard(StudentRenewalDashboard.class, "NSP2025000103", "Renew@103");
+        String[] down = {"nspapi/v1/getHostelerTypeName", "nspapi/v1/presentClassYr"};
+        for (String service : down) {
+            SERVER.setDown(service, true);
+        }
+        try {
+            renewal.findViewById(R.id.linApplyRenewal).performClick();
+            RenewalFormActivity form = Robolectric.buildActivity(RenewalFormActivity.class, nextStarted(renewal)).setup().get();
+            waitFor("failure", () -> "Server Error occurred".equals(ShadowToast.getTextOfLatestToast()));
+            type(form, R.id.etFamilyIncome, "640000");
+            form.findViewById(R.id.btnSave).performClick();
+            assertEquals("Please select Day Scholar/Hosteler", ShadowToast.getTextOfLatestToast());
+        } finally {
+            for (String service : down) {
+                SERVER.setDown(service, false);
+            }
+        }
     }
 
     /** Presses Apply Renewal and opens the form it starts, with its hosteler list loaded. */
