@@ -1,8 +1,9 @@
 /*
  * Stand-in for the scholarship portal's server, written from the app's callers (Constants,
  * RenewalConstants and the screens that read the replies). This file: the HTTP plumbing on the
- * JDK's com.sun.net.httpserver, the routes under /nspapi/v1/ and /nspapir/v1/, the token check and
- * the outbox that stands in for SMS (OTP and password messages never go into an HTTP reply).
+ * JDK's com.sun.net.httpserver, the routes under /nspapi/v1/ and /nspapir/v1/, the token check,
+ * the outbox that stands in for SMS (OTP and password messages never go into an HTTP reply) and a
+ * switch that takes a service down, for tests of the app's error paths.
  */
 package nspserver;
 

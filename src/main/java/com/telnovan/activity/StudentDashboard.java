@@ -133,8 +133,8 @@ public class StudentDashboard extends AppCompatActivity implements View.OnClickL
         txtAppId.setText(application_id);
         txtUserName.setText("Welcome, "+user_name);
 
-        // The first status request runs without a network check. Its error listener does nothing,
-        // so offline start-up fails silently.
+        // The first status request runs without a network check. Its error listener tells the
+        // user when start-up fails offline.
         sendApplicationStatusRequest(application_id,token);
 
     }
