@@ -476,7 +476,7 @@ public class DocumentListAdapter extends BaseAdapter {
             // Cleared first, so a failed path lookup never leaves the previous selection in place.
             imgPath = "";
             try {
-                imgPath = getPath(uri);
+                imgPath = getPath(ctx, uri);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -509,9 +509,9 @@ public class DocumentListAdapter extends BaseAdapter {
 
     /**
      * Turns a picked Uri into a file path on disk, because SaveTask uploads a File. It returns
-     * null when no path can be found.
+     * null when no path can be found. The renewal document list uses it too.
      */
-    private String getPath(Uri pdfUri) throws URISyntaxException {
+    public static String getPath(Context ctx, Uri pdfUri) throws URISyntaxException {
 
         boolean needToCheckUri = Build.VERSION.SDK_INT >= 19;
         String selection = null;

@@ -4,16 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
-import android.provider.DocumentsContract;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -348,7 +344,7 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
             // Cleared first, so a failed path lookup never leaves the previous selection in place.
             imgPath = "";
             try {
-                imgPath = getPath(uri);
+                imgPath = DocumentListAdapter.getPath(ctx, uri);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -377,73 +373,6 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                 CommonUtils.showToast1(ctx, "Please select only PDF, JPG and JPEG file format");
             }
         }
-    }
-
-    /**
-     * Turns a picked Uri into a file path on disk, because SaveTask uploads a File. It returns
-     * null when no path can be found.
-     */
-    private String getPath(Uri pdfUri) throws URISyntaxException {
-
-        boolean needToCheckUri = Build.VERSION.SDK_INT >= 19;
-        String selection = null;
-        String[] selectionArgs = null;
-        // Uri is different in versions after KITKAT (Android 4.4)
-        if (needToCheckUri && DocumentsContract.isDocumentUri(ctx, pdfUri)) {
-            if (DocumentListAdapter.isExternalStorageDocument(pdfUri)) {
-                String docId = DocumentsContract.getDocumentId(pdfUri);
-                // Document ids take the form "volume:relative/path", for example
-                // "primary:Download/a.pdf". The second part is appended to the external storage
-                // root, whatever the volume is.
-                String[] split = docId.split(":");
-                return Environment.getExternalStorageDirectory() + "/" + split[1];
-            } else if (DocumentListAdapter.isDownloadsDocument(pdfUri)) {
-                String id = DocumentsContract.getDocumentId(pdfUri);
-                // A downloads id that is not numeric has no row here, so no path is found.
-                try {
-                    pdfUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                } catch (NumberFormatException e) {
-                    return null;
-                }
-            } else if (DocumentListAdapter.isMediaDocument(pdfUri)) {
-                String docId = DocumentsContract.getDocumentId(pdfUri);
-                String[] split = docId.split(":");
-                String type = split[0];
-                if ("image".equals(type)) {
-                    pdfUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                } else if ("video".equals(type)) {
-                    pdfUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                } else if ("audio".equals(type)) {
-                    pdfUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                }
-                // Media ids look like "image:123". The number after the colon selects the row by
-                // _id in the matching media table.
-                selection = "_id=?";
-                selectionArgs = new String[]{split[1]};
-            }
-        }
-        if ("content".equalsIgnoreCase(pdfUri.getScheme())) {
-            String[] projection = {"_data"};
-            Cursor cursor = null;
-            try {
-                // Reads the _data column. Any failure in the query, including a null cursor, falls
-                // through to return null.
-                cursor = ctx.getContentResolver().query(pdfUri, projection, selection, selectionArgs, null);
-                int column_index = cursor.getColumnIndexOrThrow("_data");
-                if (cursor.moveToFirst()) {
-                    return cursor.getString(column_index);
-                }
-            } catch (Exception e) {
-            } finally {
-                if (cursor != null) {
-                    cursor.close();
-                }
-            }
-        } else if ("file".equalsIgnoreCase(pdfUri.getScheme())) {
-            return pdfUri.getPath();
-        }
-        return null;
     }
 
     /**
