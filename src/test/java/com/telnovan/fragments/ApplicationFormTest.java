@@ -14,8 +14,6 @@ import static com.telnovan.fragments.FormPages.registration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,14 +75,7 @@ public class ApplicationFormTest {
         }
         try {
             openForm(applicant);
-            waitFor("loading dialogs closed", () -> {
-                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                    if (dialog instanceof ProgressDialog && dialog.isShowing()) {
-                        return false;
-                    }
-                }
-                return true;
-            });
+            waitFor("loading dialogs closed", FormPages::noLoadingDialog);
             assertEquals("Server Error occurred", ShadowToast.getTextOfLatestToast());
         } finally {
             for (String service : down) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -65,6 +67,16 @@ final class FormPages {
             }
         }
         return -1;
+    }
+
+    /** True when no progress dialog is still showing. */
+    static boolean noLoadingDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     static void type(View root, int field, String text) {

@@ -21,8 +21,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -164,14 +162,7 @@ public class SchemeAndDocumentsTest {
         // recreated (as on rotation), the scheme page reloads and closes each of its dialogs, and a
         // picker result that no document row is waiting for is dropped
         controller.recreate();
-        waitFor("scheme page dialogs closed", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof ProgressDialog && dialog.isShowing()) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        waitFor("scheme page dialogs closed", FormPages::noLoadingDialog);
         shadowOf(controller.get()).callOnActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("late", ".pdf"))));
 
         ApplicationFormActivity none = openForm(register("Kavya Gupta", "F", "1", false));
