@@ -38,10 +38,10 @@ public class PdfBonafied {
 
     /**
      * Writes a single-page bonafide certificate to dest, overwriting any existing file.
-     * DocumentException and FileNotFoundException are only printed, so a caller gets no signal of
-     * failure; an IOException from closing is not among the caught types.
+     * DocumentException and FileNotFoundException are printed and passed on to the caller, so a
+     * failed certificate is not shown as downloaded.
      */
-    public void createPdf(String dest, BonafideModel bonafide) {
+    public void createPdf(String dest, BonafideModel bonafide) throws DocumentException, FileNotFoundException {
 
         Document document = new Document(PageSize.A4, 40, 40, 40, 40);
         try {
@@ -139,8 +139,10 @@ public class PdfBonafied {
             document.close();
         } catch (DocumentException e) {
             e.printStackTrace();
+            throw e;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             // A document left open by a failed add still releases its file
             if (document.isOpen()) {
