@@ -199,8 +199,8 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
             }
         }, new Response.ErrorListener() {
 
-            // Network errors are ignored. The matching spinner stays unpopulated; the category
-            // request's error also closes the loading dialog.
+            // Network errors are ignored, and the matching spinner stays unpopulated; only the
+            // category request's error closes the loading dialog and tells the user.
             @Override
             public void onErrorResponse(VolleyError error) {
             }
