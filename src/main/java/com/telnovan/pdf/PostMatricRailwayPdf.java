@@ -53,7 +53,7 @@ public class PostMatricRailwayPdf {
      * appears under.
      */
     public void createPdf(String applicationId, String registration_date, String appliedForScheme,
-                          String stateOfDomicile, String scheme_category, String nameOfTheStudent,
+                          String stateOfDomicile, String scholarshipCategory, String nameOfTheStudent,
                           String dob, String gender, String religion, String communityCategory,
                           String fathersName, String mothersName, String annualFamilyIncome,
                           String aadhar_number, String mobileNumber, String emailId,
@@ -96,7 +96,7 @@ public class PostMatricRailwayPdf {
         // A single label/value pair uses two columns of about 238 pt each, which gives long
         // free-text values such as a scheme name more room on one line.
         document.add(createTable4(appliedForScheme));
-        document.add(createTable5(stateOfDomicile,scheme_category));
+        document.add(createTable5(stateOfDomicile,scholarshipCategory));
         document.add(createTable6(nameOfTheStudent,dob));
         document.add(createTable7(gender,religion));
         document.add(createTable8(communityCategory,fathersName));
@@ -270,13 +270,13 @@ public class PostMatricRailwayPdf {
         return table;
     }
 
-    private PdfPTable createTable8(String cast,String fathersName) throws BadElementException {
+    private PdfPTable createTable8(String communityCategory,String fathersName) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("COMMUNITY/CATEGORY", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(cast, blackFont));
+        cell = new PdfPCell(new Phrase(communityCategory, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
@@ -330,7 +330,7 @@ public class PostMatricRailwayPdf {
         return table;
     }
 
-    private PdfPTable createTable11(String emailId,String mode) throws BadElementException {
+    private PdfPTable createTable11(String emailId,String dayscholarOrHosteller) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("EMAIL ID", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
@@ -344,7 +344,7 @@ public class PostMatricRailwayPdf {
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(mode, blackFont));
+        cell = new PdfPCell(new Phrase(dayscholarOrHosteller, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;
@@ -435,17 +435,13 @@ public class PostMatricRailwayPdf {
         return table;
     }
 
-    /**
-     * The value shown under COMPETITIVE EXAM QUALIFIED is the first argument, and the one under
-     * EXAM CONDUCTED BY is the second, whatever their parameter names say.
-     */
-    private PdfPTable createTable17(String tenthClassBoardName,String qualifyExam) throws BadElementException {
+    private PdfPTable createTable17(String qualifyExam,String examConductedBy) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("COMPETITIVE EXAM QUALIFIED", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(tenthClassBoardName, blackFont));
+        cell = new PdfPCell(new Phrase(qualifyExam, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
@@ -453,7 +449,7 @@ public class PostMatricRailwayPdf {
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(qualifyExam, blackFont));
+        cell = new PdfPCell(new Phrase(examConductedBy, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;
@@ -463,13 +459,13 @@ public class PostMatricRailwayPdf {
      * The first argument appears under COMPETITIVE EXAM ROLL NO and the second under COMPETITIVE
      * EXAM YEAR.
      */
-    private PdfPTable createTable18(String className,String rollNumberOfLastExam) throws BadElementException {
+    private PdfPTable createTable18(String competitiveExamRollNo,String competitiveExamPassingYear) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("COMPETITIVE EXAM ROLL NO", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(className, blackFont));
+        cell = new PdfPCell(new Phrase(competitiveExamRollNo, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
@@ -477,7 +473,7 @@ public class PostMatricRailwayPdf {
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(rollNumberOfLastExam, blackFont));
+        cell = new PdfPCell(new Phrase(competitiveExamPassingYear, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;
@@ -535,13 +531,13 @@ public class PostMatricRailwayPdf {
         return table;
     }
 
-    private PdfPTable createTable30(String marital,String pertantage) throws BadElementException {
+    private PdfPTable createTable30(String maritalStatus,String parentsProfession) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("MARITAL STATUS", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(marital, blackFont));
+        cell = new PdfPCell(new Phrase(maritalStatus, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
@@ -549,7 +545,7 @@ public class PostMatricRailwayPdf {
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(pertantage, blackFont));
+        cell = new PdfPCell(new Phrase(parentsProfession, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;
@@ -685,13 +681,13 @@ public class PostMatricRailwayPdf {
      * The first argument appears under PREVIOUS CLASS/COURSE NAME and the second under PREVIOUS
      * PASSING YEAR.
      */
-    private PdfPTable createTable32(String previosCalss,String passingYear) throws BadElementException {
+    private PdfPTable createTable32(String previousClassCourseName,String previousClassPassingYear) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("PREVIOUS CLASS/COURSE NAME", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(previosCalss, blackFont));
+        cell = new PdfPCell(new Phrase(previousClassCourseName, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
@@ -699,7 +695,7 @@ public class PostMatricRailwayPdf {
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(passingYear, blackFont));
+        cell = new PdfPCell(new Phrase(previousClassPassingYear, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;
@@ -708,13 +704,13 @@ public class PostMatricRailwayPdf {
     /**
      * The first argument appears under PREVIOUS CLASS(%) and the second under 10TH CLASS ROLL NO.
      */
-    private PdfPTable createTable33(String previousClassUGC,String firstCLassCourseName) throws BadElementException {
+    private PdfPTable createTable33(String previousClassPercentage,String tenthClassRollNumber) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("PREVIOUS CLASS(%)", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(previousClassUGC, blackFont));
+        cell = new PdfPCell(new Phrase(previousClassPercentage, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
@@ -722,7 +718,7 @@ public class PostMatricRailwayPdf {
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(firstCLassCourseName, blackFont));
+        cell = new PdfPCell(new Phrase(tenthClassRollNumber, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;
@@ -750,15 +746,15 @@ public class PostMatricRailwayPdf {
 
     /**
      * The first argument appears under 12TH CLASS ROLL NO and the second under 12TH CLASS PASSING
-     * YEAR, whatever their parameter names say.
+     * YEAR.
      */
-    private PdfPTable createTable35(String twolfthClassRollNumber,String tenthClassRollNumber) throws BadElementException {
+    private PdfPTable createTable35(String twelfthClassRollNumber,String twelfthClassPassingYear) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("12TH CLASS ROLL NO.", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(twolfthClassRollNumber, blackFont));
+        cell = new PdfPCell(new Phrase(twelfthClassRollNumber, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
@@ -766,7 +762,7 @@ public class PostMatricRailwayPdf {
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(tenthClassRollNumber, blackFont));
+        cell = new PdfPCell(new Phrase(twelfthClassPassingYear, blackFont));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
         return table;

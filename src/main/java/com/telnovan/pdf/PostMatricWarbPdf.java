@@ -66,12 +66,12 @@ File file = new File(DEST);
      */
     public void createPdf(String appId,String regDate,String schemeName,String domicile,String scholarCat,
 
-    String sName,String doB,String gender,String religion,String comCatogery,String fatherName,String motherName,String incomeFamily,String adharNo,
+    String studentName,String doB,String gender,String religion,String comCatogery,String fatherName,String motherName,String incomeFamily,String adharNo,
             String mobileNo,String emailId,String dayHosteler,String presentInsti, String presentClassCourse,  String classStartDate,String presentYear,String studyMode,
     String previousBoardU,String previousClassCourseName,String previousPassingYear,String preclassPer,String class10Rollno,String class10PassYr,String class10Board,
             String class12Rolno,String class12PassYr,String class12Board,
 
-    String compExamQly,String examAttend,String compRollNo,String compYear,String state,String district,String block,
+    String compExamQly,String examConductedBy,String compRollNo,String compYear,String state,String district,String block,
                           String address,String pinCode,String orphan,String disabled,String disabilityType,String disabilityPerct,String maritalStatus,
                           String parentsProf,String ifscCode, String bankAccountNo,String personnelName,String ppoNo,String category,String forceNo,
             String rank,String serving,String unitlastUnitEstt,
@@ -94,7 +94,7 @@ File file = new File(DEST);
         document.add(createTable3(appId,regDate));
         document.add(createTable4(schemeName));
         document.add(createTable5(domicile,scholarCat));
-        document.add(createTable6(sName,doB));
+        document.add(createTable6(studentName,doB));
         document.add(createTable7(gender,religion));
         document.add(createTable8(comCatogery,fatherName));
         document.add(createTable9(motherName,incomeFamily));
@@ -115,7 +115,7 @@ File file = new File(DEST);
 
         // The competitive exam rows come before the BASIC DETAILS heading, so they print as the
         // tail of the academic block.
-        document.add(createTable17(compExamQly,examAttend));
+        document.add(createTable17(compExamQly,examConductedBy));
         document.add(createTable18(compRollNo,compYear));
         document.add(createTable27());
         document.add(createTable28(orphan,disabled));
@@ -205,7 +205,7 @@ File file = new File(DEST);
     /**
      * Single field row: with two columns the value gets half the width, not three quarters.
      */
-    private PdfPTable createTable4(String str1) throws BadElementException {
+    private PdfPTable createTable4(String schemeName) throws BadElementException {
         int cols = 2;
         PdfPTable table = new PdfPTable(cols);
 
@@ -213,7 +213,7 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("APPLIED FOR SCHEME",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(schemeName,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
 
@@ -223,7 +223,7 @@ File file = new File(DEST);
     /**
      * Domicile and scholarship category on one row.
      */
-    private PdfPTable createTable5(String str1,String str2) throws BadElementException {
+    private PdfPTable createTable5(String domicile,String scholarCat) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -231,13 +231,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("STATE OF DOMICILE",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(domicile,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("SCHOLARSHIP CATEGORY",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(scholarCat, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -248,7 +248,7 @@ File file = new File(DEST);
      * Name and date of birth. The date is printed as passed; the DD/MM/YYYY label is not enforced
      * here.
      */
-    private PdfPTable createTable6(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable6(String studentName, String doB) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -256,13 +256,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("NAME OF STUDENT",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(studentName,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("DATE OF BIRTH (DD/MM/YYYY)",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(doB, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -272,7 +272,7 @@ File file = new File(DEST);
     /**
      * Gender and religion on one row.
      */
-    private PdfPTable createTable7(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable7(String gender, String religion) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -280,13 +280,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("GENDER",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(gender,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("RELIGION",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(religion, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -295,7 +295,7 @@ File file = new File(DEST);
     /**
      * Community/category and father's name.
      */
-    private PdfPTable createTable8(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable8(String comCatogery, String fatherName) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -303,13 +303,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("COMMUNITY/CATEGORY",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(comCatogery,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("FATHERS NAME",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(fatherName, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -321,7 +321,7 @@ File file = new File(DEST);
      * Mother's name and annual family income. The income is printed as text without number
      * formatting.
      */
-    private PdfPTable createTable9(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable9(String motherName, String incomeFamily) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -329,13 +329,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("MOTHERS NAME",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(motherName,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("ANNUAL FAMILY INCOME",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(incomeFamily, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -345,7 +345,7 @@ File file = new File(DEST);
     /**
      * Aadhaar and mobile numbers are printed as passed, unmasked.
      */
-    private PdfPTable createTable10(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable10(String adharNo, String mobileNo) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -353,13 +353,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("AADHAR NUMBER",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(adharNo,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("MOBILE NUMBER",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(mobileNo, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -369,7 +369,7 @@ File file = new File(DEST);
     /**
      * Email and day scholar/hosteler status.
      */
-    private PdfPTable createTable11(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable11(String emailId, String dayHosteler) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -377,13 +377,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("EMAIL ID",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(emailId,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("DAY SCHOLAR/HOSTELER",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(dayHosteler, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -408,7 +408,7 @@ File file = new File(DEST);
     /**
      * The present institute name gets its own two-column row, so long names have more room.
      */
-    private PdfPTable createTable13(String str1) throws BadElementException {
+    private PdfPTable createTable13(String presentInsti) throws BadElementException {
         int cols = 2;
         PdfPTable table = new PdfPTable(cols);
 
@@ -416,7 +416,7 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("PRESENT INSTITUTE",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(presentInsti,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
 
@@ -426,7 +426,7 @@ File file = new File(DEST);
     /**
      * Present class/course and class start date.
      */
-    private PdfPTable createTable14(String str1,String str2) throws BadElementException {
+    private PdfPTable createTable14(String presentClassCourse,String classStartDate) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -434,13 +434,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("PRESENT CLASS/COURSE",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(presentClassCourse,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("CLASS START DATE",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(classStartDate, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -450,7 +450,7 @@ File file = new File(DEST);
     /**
      * Present year and mode of study.
      */
-    private PdfPTable createTable15(String str1,String str2) throws BadElementException {
+    private PdfPTable createTable15(String presentYear,String studyMode) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -458,13 +458,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("PRESENT YEAR",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(presentYear,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("MODE OF STUDY",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(studyMode, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -475,7 +475,7 @@ File file = new File(DEST);
     /**
      * Previous board/university name on its own two-column row.
      */
-    private PdfPTable createTable16(String str1) throws BadElementException {
+    private PdfPTable createTable16(String previousBoardU) throws BadElementException {
         int cols = 2;
         PdfPTable table = new PdfPTable(cols);
 
@@ -483,7 +483,7 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("PREVIOUS BOARD/UNIVERSITY NAME",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(previousBoardU,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
 
@@ -493,7 +493,7 @@ File file = new File(DEST);
     /**
      * Competitive exam qualified and the body that conducted it.
      */
-    private PdfPTable createTable17(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable17(String compExamQly, String examConductedBy) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -501,13 +501,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("COMPETITIVE EXAM QUALIFIED",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(compExamQly,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("EXAM CONDUCTED BY",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(examConductedBy, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -518,7 +518,7 @@ File file = new File(DEST);
     /**
      * Competitive exam roll number and year.
      */
-    private PdfPTable createTable18(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable18(String compRollNo, String compYear) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -526,13 +526,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("COMPETITIVE EXAM ROLL NO",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(compRollNo,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("COMPETITIVE EXAM YEAR",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(compYear, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -557,7 +557,7 @@ File file = new File(DEST);
     /**
      * State and district on one row.
      */
-    private PdfPTable createTable22(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable22(String state, String district) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -565,13 +565,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("STATE",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(state,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("DISTRICT",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(district, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
         return table;
@@ -579,7 +579,7 @@ File file = new File(DEST);
     /**
      * Block on its own two-column row.
      */
-    private PdfPTable createTable23(String str1) throws BadElementException {
+    private PdfPTable createTable23(String block) throws BadElementException {
         int cols = 2;
         PdfPTable table = new PdfPTable(cols);
 
@@ -587,7 +587,7 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("BLOCK",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(block,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
 
@@ -599,7 +599,7 @@ File file = new File(DEST);
      * The address is a single cell; long text wraps within its quarter-width column and makes the
      * row taller.
      */
-    private PdfPTable createTable24(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable24(String address, String pinCode) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -607,13 +607,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("ADDRESS",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(address,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("PIN CODE",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(pinCode, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -682,7 +682,7 @@ File file = new File(DEST);
      * Orphan and disability flags are printed as given, so any yes/no wording comes from the
      * caller.
      */
-    private PdfPTable createTable28(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable28(String orphan, String disabled) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -690,13 +690,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("IS ORPHAN",smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(orphan,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("IS DISABLED",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(disabled, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -709,7 +709,7 @@ File file = new File(DEST);
      * The disability type and percentage are printed even when the applicant is not disabled;
      * whatever the caller passes appears.
      */
-    private PdfPTable createTable29(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable29(String disabilityType, String disabilityPerct) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -717,13 +717,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("TYPE OF DISABILITY",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(disabilityType,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("PERCENTAGE OF DISABILITY",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(disabilityPerct, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -734,7 +734,7 @@ File file = new File(DEST);
     /**
      * Marital status and parents' profession.
      */
-    private PdfPTable createTable30(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable30(String maritalStatus, String parentsProf) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -742,13 +742,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("MARITAL STATUS",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(maritalStatus,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("PARENTS PROFESSION",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(parentsProf, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -759,7 +759,7 @@ File file = new File(DEST);
     /**
      * IFSC code and bank account number, printed unmasked.
      */
-    private PdfPTable createTable31(String str1,String str2) throws BadElementException {
+    private PdfPTable createTable31(String ifscCode,String bankAccountNo) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -767,13 +767,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("IFSC CODE",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(ifscCode,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("BANK ACCOUNT NUMBER",smallBold));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(bankAccountNo, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -784,7 +784,7 @@ File file = new File(DEST);
     /**
      * Previous class/course name and passing year.
      */
-    private PdfPTable createTable32(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable32(String previousClassCourseName, String previousPassingYear) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -792,13 +792,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("PREVIOUS CLASS/COURSE NAME",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(previousClassCourseName,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("PREVIOUS PASSING YEAR",smallBold));
         cell2.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(previousPassingYear, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -809,7 +809,7 @@ File file = new File(DEST);
     /**
      * Previous class percentage and 10th class roll number share a row.
      */
-    private PdfPTable createTable33(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable33(String preclassPer, String class10Rollno) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -817,13 +817,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("PREVIOUS CLASS(%)",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(preclassPer,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("10TH CLASS ROLL NO.",smallBold));
         cell2.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(class10Rollno, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -834,7 +834,7 @@ File file = new File(DEST);
     /**
      * 10th class passing year and board name.
      */
-    private PdfPTable createTable34(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable34(String class10PassYr, String class10Board) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -842,13 +842,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("10TH CLASS PASSING YEAR",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(class10PassYr,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("10TH CLASS BOARD NAME",smallBold));
         cell2.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(class10Board, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -858,7 +858,7 @@ File file = new File(DEST);
     /**
      * 12th class roll number and passing year.
      */
-    private PdfPTable createTable35(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable35(String class12Rolno, String class12PassYr) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -866,13 +866,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("12TH CLASS ROLL NO.",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(class12Rolno,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("12TH CLASS PASSING YEAR",smallBold));
         cell2.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(class12PassYr, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -883,7 +883,7 @@ File file = new File(DEST);
     /**
      * 12th class board name alone on a two-column row, completing the 12th class block.
      */
-    private PdfPTable createTable36(String str1) throws BadElementException {
+    private PdfPTable createTable36(String class12Board) throws BadElementException {
         int cols = 2;
         PdfPTable table = new PdfPTable(cols);
 
@@ -891,7 +891,7 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("12TH CLASS BOARD NAME",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(class12Board,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
 
@@ -920,7 +920,7 @@ File file = new File(DEST);
     /**
      * Name of the personnel (parent) and PPO number.
      */
-    private PdfPTable createTable38(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable38(String personnelName, String ppoNo) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -928,13 +928,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("NAME OF PERSONNEL(PARENT'S NAME)",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(personnelName,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("PPO NO.",smallBold));
         cell2.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(ppoNo, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -945,7 +945,7 @@ File file = new File(DEST);
     /**
      * Service category and force number.
      */
-    private PdfPTable createTable39(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable39(String category, String forceNo) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -953,13 +953,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("CATEGORY",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(category,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("FORCE NO",smallBold));
         cell2.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(forceNo, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -969,7 +969,7 @@ File file = new File(DEST);
     /**
      * Rank and service status; the status text is printed as given.
      */
-    private PdfPTable createTable40(String str1, String str2) throws BadElementException {
+    private PdfPTable createTable40(String rank, String serving) throws BadElementException {
         int cols = 4;
         PdfPTable table = new PdfPTable(cols);
 
@@ -977,13 +977,13 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("RANK",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(rank,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
         PdfPCell cell2 = new PdfPCell(new Phrase("WHETHER SERVING/ RETIRED/ DECEASED/ DISABLED",smallBold));
         cell2.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell2);
-        PdfPCell cell2a = new PdfPCell(new Phrase(str2, blackFont));
+        PdfPCell cell2a = new PdfPCell(new Phrase(serving, blackFont));
         cell2a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell2a);
 
@@ -994,7 +994,7 @@ File file = new File(DEST);
     /**
      * Unit, last unit or establishment on its own two-column row, ending the WARB block.
      */
-    private PdfPTable createTable41(String str1) throws BadElementException {
+    private PdfPTable createTable41(String unitlastUnitEstt) throws BadElementException {
         int cols = 2;
         PdfPTable table = new PdfPTable(cols);
 
@@ -1002,7 +1002,7 @@ File file = new File(DEST);
         PdfPCell cell1 = new PdfPCell(new Phrase("UNIT/LAST UNIT/ESTT",smallBold));
         cell1.setHorizontalAlignment(Element. ALIGN_LEFT);
          table.addCell(cell1);
-        PdfPCell cell1a = new PdfPCell(new Phrase(str1,blackFont));
+        PdfPCell cell1a = new PdfPCell(new Phrase(unitlastUnitEstt,blackFont));
         cell1a.setHorizontalAlignment(Element.ALIGN_LEFT);
          table.addCell(cell1a);
 

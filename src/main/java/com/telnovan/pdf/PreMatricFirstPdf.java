@@ -22,7 +22,7 @@ public class PreMatricFirstPdf {
   
    /**
     * Fixed path on shared external storage. Only main() uses it; createPdf writes to the caller's
-    * down_path instead.
+    * dest instead.
     */
    public static final String DEST = "/storage/emulated/0/NSP/temp.pdf";
     /**
@@ -59,49 +59,49 @@ public class PreMatricFirstPdf {
     }
 
     /**
-     * Writes the pre-matric application form as a PDF to down_path.
+     * Writes the pre-matric application form as a PDF to dest.
      */
-    public void createPdf(String aid,String rdt,
-                          String sscheme,
-                          String stateofdom,
-                          String scat,
-                          String fname,
+    public void createPdf(String applicationId,String regDate,
+                          String appliedScheme,
+                          String stateOfDomicile,
+                          String scholarshipCategory,
+                          String studentName,
                           String dob,
                           String gender,
                           String religion,
-                          String rcode,
-                          String sname,
-                          String mname,
-                          String amt,
-                          String AadharNo,
-                          String mno,
-                          String Mailid,
-                          String DayscReh,
-                          String pinst,
-                          String pccc,
-                          String cStartDate,
-                          String mofstudy,
-                          String pccn,
-                          String pypy,
-                          String pcp,
-                          String cequal,
-                          String cexamconby,
-                          String cerrno,
-                          String cexmayear,
-                          String stafu,
-                          String stapf,
-                          String ban,
-                          String distctacno,
-                          String abnb,
-                          String Orphan,
-                          String Disbled,
-                          String tdis,
-                          String perdis,
-                          String mstatus,
-                          String PaPd,
-                          String bfsc,
-                          String bacno,
-                          String down_path)
+                          String communityCategory,
+                          String fatherName,
+                          String motherName,
+                          String familyIncome,
+                          String aadhaarNum,
+                          String mobile,
+                          String email,
+                          String stayAtInstitute,
+                          String presentInstitute,
+                          String presentClassCourse,
+                          String presentClassStartDate,
+                          String modeOfStudy,
+                          String previousClassCourseName,
+                          String previousClassPassingYear,
+                          String previousClassPercentage,
+                          String competitiveExamQualified,
+                          String competitiveExamBoard,
+                          String competitiveExamRollNum,
+                          String competitiveExamYear,
+                          String state,
+                          String district,
+                          String block,
+                          String address,
+                          String pincode,
+                          String isOrphan,
+                          String isDisable,
+                          String disabilityType,
+                          String disabilityPercentage,
+                          String maritalStatus,
+                          String parentProfession,
+                          String IFSC,
+                          String bankAccountNum,
+                          String dest)
             throws IOException,
             DocumentException {
 
@@ -109,10 +109,10 @@ public class PreMatricFirstPdf {
         // margins leave room between pages. A4 is 595 by 842 points.
         Document document = new Document(PageSize.A4, 0f, 0f, 20f, 20f);
         // The writer must be attached before open() so that every element added later is streamed
-        // to down_path. The output stream is handed to the writer, and close() on the document
+        // to dest. The output stream is handed to the writer, and close() on the document
         // finishes and closes the file. If the path cannot be opened, FileOutputStream throws
         // before anything is written.
-        PdfWriter.getInstance(document, new FileOutputStream(down_path));
+        PdfWriter.getInstance(document, new FileOutputStream(dest));
         // Nothing can be added until the document is open, and every add must come before close()
         // below.
         document.open();
@@ -122,44 +122,42 @@ public class PreMatricFirstPdf {
         // before tables 21 to 26.
         document.add( createTable());
         document.add( createTable2());
-        document.add(createTable3(aid,rdt));
+        document.add(createTable3(applicationId,regDate));
 
-        document.add(createTable4(sscheme));
+        document.add(createTable4(appliedScheme));
 
-        document.add( createTable5(stateofdom,scat));
+        document.add( createTable5(stateOfDomicile,scholarshipCategory));
 
-        document.add(createTable6(fname,dob));
+        document.add(createTable6(studentName,dob));
 
         document.add(createTable7(gender,religion));
-        document.add(createTable8(rcode,sname ));
-        document.add(createTable9(mname,amt));
-        document.add(createTable10(AadharNo,mno));
+        document.add(createTable8(communityCategory,fatherName ));
+        document.add(createTable9(motherName,familyIncome));
+        document.add(createTable10(aadhaarNum,mobile));
 
-        document.add(createTable11(Mailid,DayscReh));
+        document.add(createTable11(email,stayAtInstitute));
         document.add(createTable12());
-        document.add(createTable13(pinst));
-        document.add(createTable14(pccc,cStartDate));
-        document.add(createTable15(mofstudy,pccn));
-        document.add(createTable16(pypy,pcp));
-        document.add(createTable17(cequal,cexamconby));
-        document.add(createTable18(cerrno,cexmayear));
+        document.add(createTable13(presentInstitute));
+        document.add(createTable14(presentClassCourse,presentClassStartDate));
+        document.add(createTable15(modeOfStudy,previousClassCourseName));
+        document.add(createTable16(previousClassPassingYear,previousClassPercentage));
+        document.add(createTable17(competitiveExamQualified,competitiveExamBoard));
+        document.add(createTable18(competitiveExamRollNum,competitiveExamYear));
         // The BASIC DETAILS section, tables 27 to 31, goes between the academic block and the
         // contact block. Bank IFSC and account number are therefore printed under BASIC DETAILS.
         document.add(createTable27());
-        document.add(createTable28(Orphan,Disbled));
-        document.add(createTable29(tdis,perdis));
-        document.add(createTable30(mstatus,PaPd));
-        document.add(createTable31(bfsc,bacno));
+        document.add(createTable28(isOrphan,isDisable));
+        document.add(createTable29(disabilityType,disabilityPercentage));
+        document.add(createTable30(maritalStatus,parentProfession));
+        document.add(createTable31(IFSC,bankAccountNum));
         document.add(createTable21());
-        document.add(createTable22(stafu,stapf));
-        document.add(createTable23(ban));
-        // The first argument fills the ADDRESS cell and the second fills PIN CODE. Here distctacno
-        // goes to ADDRESS and abnb goes to PIN CODE.
-        document.add(createTable24(distctacno,abnb));
+        document.add(createTable22(state,district));
+        document.add(createTable23(block));
+        document.add(createTable24(address,pincode));
         document.add(createTable25());
         document.add(createTable26());
         // close() writes the PDF trailer. If an exception is thrown earlier, close() is never
-        // reached, and the file at down_path is left unfinished.
+        // reached, and the file at dest is left unfinished.
         document.close();
     }
 
@@ -192,14 +190,14 @@ public class PreMatricFirstPdf {
      * table with a partly filled last row is not drawn by iText, so each four-column table needs a
      * multiple of four cells.
      */
-    private static PdfPTable createTable3( String aid,String rdt) throws BadElementException {
+    private static PdfPTable createTable3( String applicationId,String regDate) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
 
         PdfPCell c1 = new PdfPCell(new Phrase("APPLICATION ID", smallBold));
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(aid, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(applicationId, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -207,7 +205,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(rdt, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(regDate, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -219,7 +217,7 @@ public class PreMatricFirstPdf {
     /**
      * Two-column row with one label and one value, used for fields that take the full width.
      */
-    private PdfPTable createTable4(String sscheme) throws BadElementException {
+    private PdfPTable createTable4(String appliedScheme) throws BadElementException {
 
         PdfPTable table = new PdfPTable(2);
 
@@ -227,7 +225,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(sscheme, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(appliedScheme, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -235,7 +233,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable5(String stateofdom,String scat) throws BadElementException {
+    private PdfPTable createTable5(String stateOfDomicile,String scholarshipCategory) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -243,7 +241,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(stateofdom, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(stateOfDomicile, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -251,7 +249,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(scat, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(scholarshipCategory, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -259,7 +257,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable6(String fname,String dob) throws BadElementException {
+    private PdfPTable createTable6(String studentName,String dob) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -267,7 +265,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(fname, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(studentName, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -309,7 +307,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable8(String rcode,String sname) throws BadElementException {
+    private PdfPTable createTable8(String communityCategory,String fatherName) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -317,7 +315,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(rcode, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(communityCategory, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -325,7 +323,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(sname, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(fatherName, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -333,7 +331,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable9(String mname,String amt) throws BadElementException {
+    private PdfPTable createTable9(String motherName,String familyIncome) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -341,17 +339,17 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(mname, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(motherName, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
-        // amt is printed as text with no number formatting, so any separators or currency sign
+        // familyIncome is printed as text with no number formatting, so any separators or currency sign
         // must already be in the string.
         PdfPCell c3 = new PdfPCell(new Phrase("ANNUAL FAMILY INCOME", smallBold));
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(amt, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(familyIncome, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -359,7 +357,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable10(String AadharNo,String mno) throws BadElementException {
+    private PdfPTable createTable10(String aadhaarNum,String mobile) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -367,7 +365,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(AadharNo, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(aadhaarNum, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -375,7 +373,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(mno, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(mobile, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -383,7 +381,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable11(String Mailid,String DayscReh) throws BadElementException {
+    private PdfPTable createTable11(String email,String stayAtInstitute) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -391,7 +389,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(Mailid, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(email, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -399,7 +397,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(DayscReh, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(stayAtInstitute, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -416,7 +414,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable13(String pinst) throws BadElementException {
+    private PdfPTable createTable13(String presentInstitute) throws BadElementException {
 
         PdfPTable table = new PdfPTable(2);
 
@@ -424,14 +422,14 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(pinst, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(presentInstitute, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
         return table;
     }
 
-    private PdfPTable createTable14(String pccc,String cStartDate) throws BadElementException {
+    private PdfPTable createTable14(String presentClassCourse,String presentClassStartDate) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -439,7 +437,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(pccc, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(presentClassCourse, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -447,14 +445,14 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(cStartDate, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(presentClassStartDate, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
         return table;
     }
 
-    private PdfPTable createTable15(String mofstudy,String pccn) throws BadElementException {
+    private PdfPTable createTable15(String modeOfStudy,String previousClassCourseName) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -462,7 +460,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(mofstudy, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(modeOfStudy, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -470,7 +468,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(pccn, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(previousClassCourseName, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -479,7 +477,7 @@ public class PreMatricFirstPdf {
     }
 
 
-    private PdfPTable createTable16(String pypy,String pcp) throws BadElementException {
+    private PdfPTable createTable16(String previousClassPassingYear,String previousClassPercentage) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -487,23 +485,23 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(pypy, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(previousClassPassingYear, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
-        // The percentage sign is in the label only, so pcp is expected without one.
+        // The percentage sign is in the label only, so previousClassPercentage is expected without one.
         PdfPCell c3 = new PdfPCell(new Phrase("PREVIOUS CLASS(%)", smallBold));
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(pcp, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(previousClassPercentage, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
         return table;
     }
 
-    private PdfPTable createTable17(String cequal,String cexamconby) throws BadElementException {
+    private PdfPTable createTable17(String competitiveExamQualified,String competitiveExamBoard) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -511,7 +509,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(cequal, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(competitiveExamQualified, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -519,7 +517,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(cexamconby, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(competitiveExamBoard, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -527,7 +525,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable18(String cerrno,String cexmayear) throws BadElementException {
+    private PdfPTable createTable18(String competitiveExamRollNum,String competitiveExamYear) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -535,7 +533,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(cerrno, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(competitiveExamRollNum, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -543,7 +541,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(cexmayear, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(competitiveExamYear, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -564,7 +562,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable28(String Orphan,String Disbled) throws BadElementException {
+    private PdfPTable createTable28(String isOrphan,String isDisable) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -572,7 +570,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(Orphan, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(isOrphan, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -580,14 +578,14 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(Disbled, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(isDisable, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
         return table;
     }
 
-    private PdfPTable createTable29(String tdis,String perdis) throws BadElementException {
+    private PdfPTable createTable29(String disabilityType,String disabilityPercentage) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -595,7 +593,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(tdis, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(disabilityType, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -603,7 +601,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(perdis, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(disabilityPercentage, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -612,7 +610,7 @@ public class PreMatricFirstPdf {
     }
 
 
-    private PdfPTable createTable30(String mstatus,String PaPd) throws BadElementException {
+    private PdfPTable createTable30(String maritalStatus,String parentProfession) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -620,7 +618,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(mstatus, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(maritalStatus, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -628,7 +626,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(PaPd, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(parentProfession, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -636,16 +634,16 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    private PdfPTable createTable31(String bfsc,String bacno) throws BadElementException {
+    private PdfPTable createTable31(String IFSC,String bankAccountNum) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
-        // The IFSC and account rows show bfsc and bacno exactly as passed in.
+        // The IFSC and account rows show IFSC and bankAccountNum exactly as passed in.
         PdfPCell c1 = new PdfPCell(new Phrase("IFSC CODE", smallBold));
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(bfsc, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(IFSC, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -653,7 +651,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(bacno, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(bankAccountNum, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -672,10 +670,7 @@ public class PreMatricFirstPdf {
         return table;
     }
 
-    /**
-     * The STATE cell shows stafu and the DISTRICT cell shows stapf.
-     */
-    private PdfPTable createTable22(String stafu,String stapf) throws BadElementException {
+    private PdfPTable createTable22(String state,String district) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -683,7 +678,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(stafu, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(state, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -691,7 +686,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(stapf, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(district, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
@@ -700,7 +695,7 @@ public class PreMatricFirstPdf {
     }
 
 
-    private PdfPTable createTable23(String ban) throws BadElementException {
+    private PdfPTable createTable23(String block) throws BadElementException {
 
         PdfPTable table = new PdfPTable(2);
 
@@ -708,18 +703,14 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(ban, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(block, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
         return table;
     }
 
-    /**
-     * The parameter names do not tell what the cells show. The first argument is printed under
-     * ADDRESS and the second under PIN CODE.
-     */
-    private PdfPTable createTable24(String namebank,String distctacno) throws BadElementException {
+    private PdfPTable createTable24(String address,String pincode) throws BadElementException {
 
         PdfPTable table = new PdfPTable(4);
 
@@ -727,7 +718,7 @@ public class PreMatricFirstPdf {
         c1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c1);
 
-        PdfPCell c2 = new PdfPCell(new Phrase(namebank, blackFont));
+        PdfPCell c2 = new PdfPCell(new Phrase(address, blackFont));
         c2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c2);
 
@@ -735,7 +726,7 @@ public class PreMatricFirstPdf {
         c3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c3);
 
-        PdfPCell c4 = new PdfPCell(new Phrase(distctacno, blackFont));
+        PdfPCell c4 = new PdfPCell(new Phrase(pincode, blackFont));
         c4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(c4);
 
