@@ -363,10 +363,10 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                 JSONObject jsonData = jsonObject.getJSONObject("data");
                 identificationList = new ArrayList<IdentificationModel>();
 
-                IdentificationModel leadershipDocumentDetailModel = new IdentificationModel();
-                leadershipDocumentDetailModel.setIdentificationName("Choose Your Option");
-                leadershipDocumentDetailModel.setIdentificationId("");
-                identificationList.add(0, leadershipDocumentDetailModel);
+                IdentificationModel placeholder = new IdentificationModel();
+                placeholder.setIdentificationName("Choose Your Option");
+                placeholder.setIdentificationId("");
+                identificationList.add(0, placeholder);
 
                 // getJSONObject throws instead of returning null when "data" is missing, so this
                 // null check only guards an explicit value. An empty object leaves just the
@@ -381,10 +381,10 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             Log.e("TAG ", " key:" + key + "--Value::" + jsonData.optString(key));
-                            IdentificationModel custom1State = new IdentificationModel();
-                            custom1State.setIdentificationName(jsonData.optString(key));
-                            custom1State.setIdentificationId(key);
-                            identificationList.add(custom1State);
+                            IdentificationModel identification = new IdentificationModel();
+                            identification.setIdentificationName(jsonData.optString(key));
+                            identification.setIdentificationId(key);
+                            identificationList.add(identification);
                         }
                         Log.e("identiList size", ":" + identificationList.size());
                     }
@@ -573,10 +573,10 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             genderModel = gson.fromJson(response, GenderModel.class);
             Log.e("gender Size", "" + genderModel.getData().size());
             genderList = new ArrayList<GenderModel.DataBean>();
-            GenderModel.DataBean custom1State = new GenderModel.DataBean();
-            custom1State.setGender_id("");
-            custom1State.setGender_name("Choose Your Option");
-            genderList.add(0, custom1State);
+            GenderModel.DataBean placeholder = new GenderModel.DataBean();
+            placeholder.setGender_id("");
+            placeholder.setGender_name("Choose Your Option");
+            genderList.add(0, placeholder);
             if (genderModel.getData().size() > 0) {
                 genderList.addAll(genderModel.getData());
             }
@@ -721,10 +721,10 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                 JSONObject jsonData = jsonObject.getJSONObject("data");
                 scholarCatList = new ArrayList<ScholarCatModel>();
 
-                ScholarCatModel leadershipDocumentDetailModel = new ScholarCatModel();
-                leadershipDocumentDetailModel.setCatName("Choose Your Option");
-                leadershipDocumentDetailModel.setCatId("");
-                scholarCatList.add(0, leadershipDocumentDetailModel);
+                ScholarCatModel placeholder = new ScholarCatModel();
+                placeholder.setCatName("Choose Your Option");
+                placeholder.setCatId("");
+                scholarCatList.add(0, placeholder);
 
                 if (jsonData != null) {
                     if (jsonData.length() > 0) {
@@ -732,10 +732,10 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             Log.e("TAG ", " key:" + key + "--Value::" + jsonData.optString(key));
-                            ScholarCatModel custom1State = new ScholarCatModel();
-                            custom1State.setCatName(jsonData.optString(key));
-                            custom1State.setCatId(key);
-                            scholarCatList.add(custom1State);
+                            ScholarCatModel scholarCat = new ScholarCatModel();
+                            scholarCat.setCatName(jsonData.optString(key));
+                            scholarCat.setCatId(key);
+                            scholarCatList.add(scholarCat);
                         }
                         Log.e("scholarCatList size", ":" + scholarCatList.size());
                     }
@@ -800,10 +800,10 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
             stateModel = gson.fromJson(response, StateModel.class);
             Log.e("State Size", "" + stateModel.getData().size());
             stateList = new ArrayList<StateModel.DataBean>();
-            StateModel.DataBean custom1State = new StateModel.DataBean();
-            custom1State.setPfms_state_code("");
-            custom1State.setState_name("Choose Your Option");
-            stateList.add(0, custom1State);
+            StateModel.DataBean placeholder = new StateModel.DataBean();
+            placeholder.setPfms_state_code("");
+            placeholder.setState_name("Choose Your Option");
+            stateList.add(0, placeholder);
             if (stateModel.getData().size() > 0) {
                 stateList.addAll(stateModel.getData());
             }
@@ -896,7 +896,7 @@ public class NewRegistration extends AppCompatActivity implements View.OnClickLi
                         // Any encryption exception is only logged. encAadhaarNumber then keeps its
                         // previous value, which is "" if nothing was ever encrypted.
                         try {
-                            encAadhaarNumber = CommonUtils.encryptAadhaar(etAadhaarNo.getText().toString().trim(), "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCgFGVfrY4jQSoZQWWygZ83roKXWD4YeT2x2p41dGkPixe73rT2IW04glagN2vgoZoHuOPqa5and6kAmK2ujmCHu6D1auJhE2tXP+yLkpSiYMQucDKmCsWMnW9XlC5K7OSL77TXXcfvTvyZcjObEz6LIBRzs6+FqpFbUO9SJEfh6wIDAQAB");
+                            encAadhaarNumber = CommonUtils.encryptAadhaar(etAadhaarNo.getText().toString().trim(), CommonUtils.publicKey);
                             Log.e("encAadhaarNumber", encAadhaarNumber);
                         } catch (BadPaddingException e) {
                             e.printStackTrace();
