@@ -46,13 +46,13 @@ public final class CommonUtils {
 
     public static void showToast1(Context context, String message) {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
-        toast.setGravity(Gravity.CENTER | Gravity.CENTER, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 
     public static void showToast2(Context context, String message) {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
-        toast.setGravity(Gravity.CENTER | Gravity.CENTER, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 
@@ -184,14 +184,13 @@ public final class CommonUtils {
     public static String encryptAadhaar(String aadhaarValue, String publicKey) throws BadPaddingException, IllegalBlockSizeException, InvalidKeyException, NoSuchPaddingException, NoSuchAlgorithmException, UnsupportedEncodingException {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, getPublicKey(publicKey));
-        org.apache.commons.codec.binary.Base64 b64 = new Base64();
         byte[] encoded = Base64.encodeBase64(cipher.doFinal(aadhaarValue.getBytes()));
 
         return new String(encoded);
     }
     public static PublicKey getPublicKey(String publicKeyEncoded){
         try {
-            X509EncodedKeySpec spec = new X509EncodedKeySpec(org.apache.commons.codec.binary.Base64.decodeBase64(publicKeyEncoded.getBytes()));
+            X509EncodedKeySpec spec = new X509EncodedKeySpec(Base64.decodeBase64(publicKeyEncoded.getBytes()));
             KeyFactory kf = KeyFactory.getInstance("RSA");
             return kf.generatePublic(spec);
         } catch (NoSuchAlgorithmException e) {
