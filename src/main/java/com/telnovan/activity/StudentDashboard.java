@@ -160,8 +160,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
     // and the screen stays blocked until one of them runs.
     progressDoalog.setCancelable(false);
     progressDoalog.show();
-    String getCurrentStatusOfApplication= Constants.getCurrentStatusOfApplication;
-    JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, getCurrentStatusOfApplication, jsonObject,
+    JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.getCurrentStatusOfApplication, jsonObject,
             new Response.Listener<JSONObject>() {
 
                 @Override
@@ -252,8 +251,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
             jsonObject.put("application_id", application_id);
             Log.e("json request is", jsonObject.toString());
 
-            String getApplicantStatus= Constants.getApplicantStatus;
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, getApplicantStatus, jsonObject,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.getApplicantStatus, jsonObject,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -408,8 +406,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
             jsonObject.put("application_id", application_id);
             Log.e("json request is", jsonObject.toString());
 
-            String getprefilledLevelzero= Constants.getprefilledLevelzero;
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, getprefilledLevelzero, jsonObject,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.getprefilledLevelzero, jsonObject,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -592,8 +589,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
             progressDoalog.setMessage("Loading, Please wait");
             progressDoalog.setCancelable(false);
             progressDoalog.show();
-            String viewApplicantForm= Constants.viewApplicantForm;
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, viewApplicantForm, jsonObject,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.viewApplicantForm, jsonObject,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -683,8 +679,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
             progressDoalog.setMessage("Loading, Please wait");
             progressDoalog.setCancelable(false);
             progressDoalog.show();
-            String getCurrentStatusOfApplication= Constants.getCurrentStatusOfApplication;
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, getCurrentStatusOfApplication, jsonObject,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.getCurrentStatusOfApplication, jsonObject,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -812,7 +807,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
             Log.e("versionCheck",":" + Constants.checkApkVersoin);
             // The body is null and no Authorization header is added, so this call does not depend
             // on the stored token.
-            JsonObjectRequest jsonObjectRequestPrevious = new JsonObjectRequest(Request.Method.POST, Constants.checkApkVersoin, null,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.checkApkVersoin, null,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -886,7 +881,7 @@ private void sendApplicationCurrentStatusRequest(String application_id, String t
                 }
             };
             RequestQueue queue = CommonUtils.getRequestQueue(this);
-            queue.add(jsonObjectRequestPrevious);
+            queue.add(jsonObjectRequest);
 
         } catch (Exception e){
             e.printStackTrace();
