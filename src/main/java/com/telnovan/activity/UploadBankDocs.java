@@ -106,7 +106,7 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
         btnUploadEID.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
 
-        SharedPreferences sharedref = getSharedPreferences("NSP", 0);
+        SharedPreferences sharedref = getSharedPreferences("NSP", MODE_PRIVATE);
         // An empty token is still sent as the Authorization header.
         token = sharedref.getString("token_bearer", "");
 
@@ -167,37 +167,37 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
             case R.id.btnUploadPassbook:
 
                 // Let the user pick a document to upload
-                Intent getContentIntent1 = new Intent();
+                Intent passbookIntent = new Intent();
                 // API 19 and up uses the document picker with any MIME type. The extension check
                 // in onActivityResult is what actually limits the file type.
                 if (Build.VERSION.SDK_INT >= 19) {
-                    getContentIntent1.setAction(Intent.ACTION_OPEN_DOCUMENT);
-                    getContentIntent1.addCategory(Intent.CATEGORY_OPENABLE);
-                    getContentIntent1.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-                    getContentIntent1.setType("*/*");
+                    passbookIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+                    passbookIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                    passbookIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
+                    passbookIntent.setType("*/*");
                 } else {
-                    getContentIntent1.setAction(Intent.ACTION_GET_CONTENT);
-                    getContentIntent1.setType("file/*");
+                    passbookIntent.setAction(Intent.ACTION_GET_CONTENT);
+                    passbookIntent.setType("file/*");
                 }
 
-                startActivityForResult(getContentIntent1,
+                startActivityForResult(passbookIntent,
                         RESULT_LOAD_PASSBOOK);
                 break;
             case R.id.btnUploadEID:
 
                 // Let the user pick a document to upload
-                Intent eid1 = new Intent();
+                Intent eidIntent = new Intent();
                 if (Build.VERSION.SDK_INT >= 19) {
-                    eid1.setAction(Intent.ACTION_OPEN_DOCUMENT);
-                    eid1.addCategory(Intent.CATEGORY_OPENABLE);
-                    eid1.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-                    eid1.setType("*/*");
+                    eidIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+                    eidIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                    eidIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
+                    eidIntent.setType("*/*");
                 } else {
-                    eid1.setAction(Intent.ACTION_GET_CONTENT);
-                    eid1.setType("file/*");
+                    eidIntent.setAction(Intent.ACTION_GET_CONTENT);
+                    eidIntent.setType("file/*");
                 }
 
-                startActivityForResult(eid1,
+                startActivityForResult(eidIntent,
                         RESULT_LOAD_EID);
 
                 break;

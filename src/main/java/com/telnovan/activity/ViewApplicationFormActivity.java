@@ -90,10 +90,10 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
 
                 // The PDF layout depends on the scholarship category and, for post-matric, on the scheme
                 if ((Constants.viewApplicantFormDataModel.getData().getScholarshipcat().equalsIgnoreCase("1"))) {
-                    PreMatricFirstPdf preMatricPDf = new PreMatricFirstPdf();
+                    PreMatricFirstPdf preMatricPdf = new PreMatricFirstPdf();
 
                     try {
-                        preMatricPDf.createPdf(application_id, Constants.viewApplicantFormDataModel.getData().getRegistration_date(), Constants.viewApplicantFormDataModel.getData().getSchemeChoice()
+                        preMatricPdf.createPdf(application_id, Constants.viewApplicantFormDataModel.getData().getRegistration_date(), Constants.viewApplicantFormDataModel.getData().getSchemeChoice()
                                 , Constants.viewApplicantFormDataModel.getData().getStateDomicile(), Constants.viewApplicantFormDataModel.getData().getScholarshipCategory(), Constants.viewApplicantFormDataModel.getData().getStudentName(), Constants.viewApplicantFormDataModel.getData().getDateOfBirth(),
                                 Constants.viewApplicantFormDataModel.getData().getGender(), Constants.viewApplicantFormDataModel.getData().getReligion(), Constants.viewApplicantFormDataModel.getData().getCategory(), Constants.viewApplicantFormDataModel.getData().getFatherName(),
                                 Constants.viewApplicantFormDataModel.getData().getMotherName(), Constants.viewApplicantFormDataModel.getData().getAnnualFamilyIncome(), Constants.viewApplicantFormDataModel.getData().getAadharNumber(), Constants.viewApplicantFormDataModel.getData().getMobileNumber(),
@@ -116,10 +116,10 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
                 } else if (Constants.viewApplicantFormDataModel.getData().getScholarshipcat().equalsIgnoreCase("2")) {
 
                     if (Constants.viewApplicantFormDataModel.getData().getScheme_id().equals("1197")) {
-                        PostMatricWarbPdf postMatricLastFormPdf = new PostMatricWarbPdf();
+                        PostMatricWarbPdf postMatricWarbPdf = new PostMatricWarbPdf();
 
                         try {
-                            postMatricLastFormPdf.createPdf(application_id, Constants.viewApplicantFormDataModel.getData().getRegistration_date(), Constants.viewApplicantFormDataModel.getData().getSchemeChoice(), Constants.viewApplicantFormDataModel.getData().getStateDomicile(), Constants.viewApplicantFormDataModel.getData().getScholarshipCategory(),
+                            postMatricWarbPdf.createPdf(application_id, Constants.viewApplicantFormDataModel.getData().getRegistration_date(), Constants.viewApplicantFormDataModel.getData().getSchemeChoice(), Constants.viewApplicantFormDataModel.getData().getStateDomicile(), Constants.viewApplicantFormDataModel.getData().getScholarshipCategory(),
                                     Constants.viewApplicantFormDataModel.getData().getStudentName(), Constants.viewApplicantFormDataModel.getData().getDateOfBirth(), Constants.viewApplicantFormDataModel.getData().getGender(),
                                     Constants.viewApplicantFormDataModel.getData().getReligion(), Constants.viewApplicantFormDataModel.getData().getCategory(), Constants.viewApplicantFormDataModel.getData().getFatherName(), Constants.viewApplicantFormDataModel.getData().getMotherName(),
                                     Constants.viewApplicantFormDataModel.getData().getAnnualFamilyIncome(), Constants.viewApplicantFormDataModel.getData().getAadharNumber(), Constants.viewApplicantFormDataModel.getData().getMobileNumber(),
@@ -145,10 +145,10 @@ public class ViewApplicationFormActivity extends AppCompatActivity implements Ta
                         }
 
                     } else if (Constants.viewApplicantFormDataModel.getData().getScheme_id().equals("1198")) {
-                        PostMatricRailwayPdf postMatricLastFormPdf = new PostMatricRailwayPdf();
+                        PostMatricRailwayPdf postMatricRailwayPdf = new PostMatricRailwayPdf();
 
                         try {
-                            postMatricLastFormPdf.createPdf(application_id, Constants.viewApplicantFormDataModel.getData().getRegistration_date(), Constants.viewApplicantFormDataModel.getData().getSchemeChoice(), Constants.viewApplicantFormDataModel.getData().getStateDomicile(), Constants.viewApplicantFormDataModel.getData().getScholarshipCategory(),
+                            postMatricRailwayPdf.createPdf(application_id, Constants.viewApplicantFormDataModel.getData().getRegistration_date(), Constants.viewApplicantFormDataModel.getData().getSchemeChoice(), Constants.viewApplicantFormDataModel.getData().getStateDomicile(), Constants.viewApplicantFormDataModel.getData().getScholarshipCategory(),
                                     Constants.viewApplicantFormDataModel.getData().getStudentName(), Constants.viewApplicantFormDataModel.getData().getDateOfBirth(), Constants.viewApplicantFormDataModel.getData().getGender(),
                                     Constants.viewApplicantFormDataModel.getData().getReligion(), Constants.viewApplicantFormDataModel.getData().getCategory(), Constants.viewApplicantFormDataModel.getData().getFatherName(), Constants.viewApplicantFormDataModel.getData().getMotherName(),
                                     Constants.viewApplicantFormDataModel.getData().getAnnualFamilyIncome(), Constants.viewApplicantFormDataModel.getData().getAadharNumber(), Constants.viewApplicantFormDataModel.getData().getMobileNumber(),

@@ -11,7 +11,7 @@ import java.util.Map;
 
  public class InputStreamVolleyRequest extends Request<byte[]> {
         private final Response.Listener<byte[]> mListener;
-        private HashMap<String, String> xmParams;
+        private HashMap<String, String> mParams;
 
         public Map<String, String> responseHeaders ;
 
@@ -21,13 +21,13 @@ import java.util.Map;
          // this request would never use cache.
          setShouldCache(false);
          mListener = listener;
-         xmParams = theParams;
+         mParams = theParams;
      }
 
 
         @Override
         protected Map<String, String> getParams() throws AuthFailureError {
-            return xmParams;
+            return mParams;
         };
 
         @Override
