@@ -200,8 +200,8 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View vv = inflater.inflate(R.layout.academic_details, container, false);
-        ButterKnife.bind(this, vv);
+        View view = inflater.inflate(R.layout.academic_details, container, false);
+        ButterKnife.bind(this, view);
         // Preferences file "NSP" holds the login token. Session-expiry handling clears this whole
         // file.
         SharedPreferences sp = getActivity().getSharedPreferences("NSP", Context.MODE_PRIVATE);
@@ -266,7 +266,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
         spinPreviousCourse.setAdapter(new PreviousClassAdapter(getActivity(), previousClassList));
         btnNext.setOnClickListener(this);
         etStartDate.setOnClickListener(this);
-        return vv;
+        return view;
     }
 
     private void sendUniversityRankHolder() {
@@ -308,7 +308,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
             // Status "0" means success and "2" means the session expired. Any other value shows an
             // error, which is the same protocol used by every parser in this class.
             if (status.equalsIgnoreCase("0")) {
-                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                JSONObject data = jsonObject.getJSONObject("data");
                 rankList = new ArrayList<>();
                 UniversityRankModel bean = new UniversityRankModel();
                 bean.setValue("Choose Your Option");
@@ -317,12 +317,12 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
                 // The rank options are built from the keys of a "data" object, not an array. Each
                 // key becomes an entry's key and its string value the label, in the iteration
                 // order of JSONObject.keys().
-                if (jsonObject1 != null && jsonObject1.length() > 0) {
-                    for (Iterator<String> iter = jsonObject1.keys(); iter.hasNext(); ) {
+                if (data != null && data.length() > 0) {
+                    for (Iterator<String> iter = data.keys(); iter.hasNext(); ) {
                         String key = iter.next();
-                        Log.e("TAG ", " key:" + key + "--Value::" + jsonObject1.optString(key));
+                        Log.e("TAG ", " key:" + key + "--Value::" + data.optString(key));
                         UniversityRankModel bean1 = new UniversityRankModel();
-                        bean1.setValue(jsonObject1.optString(key));
+                        bean1.setValue(data.optString(key));
                         bean1.setKey(key);
                         rankList.add(bean1);
                     }
@@ -1056,9 +1056,7 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
         dialog.setMessage("Loading, Please wait");
         dialog.setCancelable(false);
         dialog.show();
-        String getPresentClassList = "";
-        getPresentClassList = Constants.getPresentClassList;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, getPresentClassList, json,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.getPresentClassList, json,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1093,10 +1091,9 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
 
     private void parsePresentClass(String s) {
         try {
-            // A local variable named Object shadows java.lang.Object inside this method.
-            JSONObject Object = new JSONObject(s);
-            String status = Object.getString("status");
-            String msg = Object.getString("message");
+            JSONObject jsonObject = new JSONObject(s);
+            String status = jsonObject.getString("status");
+            String msg = jsonObject.getString("message");
             presentClassList = new ArrayList<>();
             if (status.equals("0")) {
                 presentClassModel = new Gson().fromJson(s, PresentClassModel.class);
@@ -1295,9 +1292,9 @@ public class AcademicDetails extends Fragment implements View.OnClickListener {
 
     private void parseInstitutes(String s) {
         try {
-            JSONObject Object = new JSONObject(s);
-            String status = Object.getString("status");
-            String msg = Object.getString("message");
+            JSONObject jsonObject = new JSONObject(s);
+            String status = jsonObject.getString("status");
+            String msg = jsonObject.getString("message");
             if (status.equals("0")) {
                 instituteModel = new Gson().fromJson(s, InstituteModel.class);
                 Log.e("institute Size", "" + instituteModel.getData().size());

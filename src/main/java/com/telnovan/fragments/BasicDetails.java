@@ -180,7 +180,6 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
         // The token read here is sent as the Authorization header on every request from this
         // fragment. If it is missing, the empty string is sent.
         SharedPreferences preferences = getActivity().getSharedPreferences("NSP", Context.MODE_PRIVATE);
-        String ApplicationID = preferences.getString("application_id","");
         token = preferences.getString("token_bearer","");
 
 
@@ -236,7 +235,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
      */
     private void parseParentOccupationData(String str) {
         try{
-            JSONObject jsonObjectFinal = new JSONObject(str.toString());
+            JSONObject jsonObjectFinal = new JSONObject(str);
             String status = jsonObjectFinal.getString("status");
             String message = jsonObjectFinal.getString("message");
             if(status.equals("0")){
@@ -352,7 +351,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
      */
     private void parseForceList(String str) {
         try{
-            JSONObject jsonObjectFinal = new JSONObject(str.toString());
+            JSONObject jsonObjectFinal = new JSONObject(str);
             String status = jsonObjectFinal.getString("status");
             String message = jsonObjectFinal.getString("message");
             if(status.equals("0")){
@@ -445,7 +444,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
      */
     private void parseMaritalStatusData(String str) {
         try{
-            JSONObject jsonObjectFinal = new JSONObject(str.toString());
+            JSONObject jsonObjectFinal = new JSONObject(str);
             String status = jsonObjectFinal.getString("status");
             String message = jsonObjectFinal.getString("message");
             if(status.equals("0")){
@@ -549,7 +548,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
      */
     private void parseDisabilityPercentage(String str) {
         try{
-            JSONObject jsonObjectFinal = new JSONObject(str.toString());
+            JSONObject jsonObjectFinal = new JSONObject(str);
             String status = jsonObjectFinal.getString("status");
             if(status.equalsIgnoreCase("0")){
                 // getJSONObject throws if "data" is missing or is not an object. The catch below
@@ -632,7 +631,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
      */
     private void parseDisabledTypeListData(String str) {
         try{
-            JSONObject jsonObjectFinal = new JSONObject(str.toString());
+            JSONObject jsonObjectFinal = new JSONObject(str);
             String status = jsonObjectFinal.getString("status");
             String message = jsonObjectFinal.getString("message");
             if(status.equals("0")){
@@ -727,7 +726,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
      */
     private void parseIsDisableData(String str) {
         try {
-            JSONObject jsonObjectFinal = new JSONObject(str.toString());
+            JSONObject jsonObjectFinal = new JSONObject(str);
             String status = jsonObjectFinal.getString("status");
             if(status.equalsIgnoreCase("0")){
                 JSONObject jsonObject = jsonObjectFinal.getJSONObject("data");
@@ -849,7 +848,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
     private void parseIsOrphanData(String str) {
 
         try {
-            JSONObject jsonObjectFinal = new JSONObject(str.toString());
+            JSONObject jsonObjectFinal = new JSONObject(str);
             String status = jsonObjectFinal.getString("status");
             if(status.equalsIgnoreCase("0")){
                 JSONObject jsonObject = jsonObjectFinal.getJSONObject("data");
@@ -1012,8 +1011,7 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                                 Constants.maritalStatus = maritalStatusId;
 
 
-                                // The application ID is read again from prefs at save time,
-                                // because the copy read in onCreateView was local to that method.
+                                // The application ID is read from prefs at save time.
                                 SharedPreferences preferences = getActivity().getSharedPreferences("NSP", Context.MODE_PRIVATE);
                                 String ApplicationID = preferences.getString("application_id","");
                                 Constants.applicationId = ApplicationID;
@@ -1138,10 +1136,10 @@ public class BasicDetails extends Fragment implements View.OnClickListener{
                                     }) {
                                         @Override
                                         public Map<String, String> getHeaders() throws AuthFailureError {
-                                            Map<String,String> params1 = new HashMap<String, String>();
-                                            params1.put("Content-Type", "application/json; charset=utf-8");
-                                            params1.put("Authorization", token);
-                                            return params1;
+                                            Map<String,String> headers = new HashMap<String, String>();
+                                            headers.put("Content-Type", "application/json; charset=utf-8");
+                                            headers.put("Authorization", token);
+                                            return headers;
                                         }
                                     };
                                     RequestQueue queue = CommonUtils.getRequestQueue(getActivity());

@@ -632,10 +632,10 @@ public class RegistrationDetails extends Fragment implements View.OnClickListene
                     while (iter.hasNext()) {
                         String key = iter.next();
                         Log.e("TAG ", " key:" + key + "--Value::" + propObj.optString(key));
-                        SingleGirlChildModel hosteler = new SingleGirlChildModel();
-                        hosteler.setValue(propObj.optString(key));
-                        hosteler.setKey(key);
-                        listSingleGirl.add(hosteler);
+                        SingleGirlChildModel singleGirlOption = new SingleGirlChildModel();
+                        singleGirlOption.setValue(propObj.optString(key));
+                        singleGirlOption.setKey(key);
+                        listSingleGirl.add(singleGirlOption);
                     }
 
                     Log.e("listSingleGirl size", ":" + listSingleGirl.size());

@@ -169,7 +169,7 @@ public class SchemeDetails extends ListFragment {
                 dialog.setCancelable(false);
                 dialog.show();
 
-                JsonObjectRequest jsonObjectRequest1 = new JsonObjectRequest(Request.Method.POST, Constants.checkSchemeCriteria, jsonObject, new Response.Listener<JSONObject>() {
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Constants.checkSchemeCriteria, jsonObject, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
 
@@ -269,7 +269,7 @@ public class SchemeDetails extends ListFragment {
                 };
 
                 // Each call uses the app's one Volley request queue.
-                CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest1);
+                CommonUtils.getRequestQueue(getActivity()).add(jsonObjectRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -692,10 +692,10 @@ public class SchemeDetails extends ListFragment {
 
         // Index 0 of servingArray is the placeholder, so the Save check on position 0 works the
         // same way as for the server lists.
-        ArrayAdapter dataAdapter3 = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, servingArray);
+        ArrayAdapter servingAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, servingArray);
 
-        dataAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinServing.setAdapter(dataAdapter3);
+        servingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinServing.setAdapter(servingAdapter);
 
         ImageView imgCancel = layout.findViewById(R.id.imgCancel);
         imgCancel.setOnClickListener(new View.OnClickListener() {
@@ -966,7 +966,7 @@ public class SchemeDetails extends ListFragment {
                 // pager stays on this tab.
                 parseDocumentList(response.toString());
             }
-        }, new com.android.volley.Response.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dialog.dismiss();
@@ -992,7 +992,7 @@ public class SchemeDetails extends ListFragment {
             JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");
             String res_msg = jsonObject.getString("message");
-            String res_msgg = jsonObject.getString("res_msg");
+            String resMsg = jsonObject.getString("res_msg");
 
             if (status.equalsIgnoreCase("0")) {
                 Gson gson = new Gson();
@@ -1004,7 +1004,7 @@ public class SchemeDetails extends ListFragment {
                 // "res_msg" is shown only when message equals "Failed". Navigation still happens
                 // in that case.
                 if (!res_msg.equalsIgnoreCase("Success") && res_msg.equalsIgnoreCase("Failed")) {
-                    CommonUtils.showToast1(getActivity(), res_msgg);
+                    CommonUtils.showToast1(getActivity(), resMsg);
                 }
                 Log.e("size is", "" + Constants.schemeListModel.getRes_msg());
 
