@@ -170,7 +170,7 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
                 Intent passbookIntent = new Intent();
                 // API 19 and up uses the document picker with any MIME type. The extension check
                 // in onActivityResult is what actually limits the file type.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     passbookIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
                     passbookIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     passbookIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
@@ -187,7 +187,7 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
 
                 // Let the user pick a document to upload
                 Intent eidIntent = new Intent();
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     eidIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
                     eidIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     eidIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
@@ -320,7 +320,7 @@ public class UploadBankDocs extends AppCompatActivity implements View.OnClickLis
      * works.
      */
     private String getPath(Uri uri) throws URISyntaxException {
-        final boolean needToCheckUri = Build.VERSION.SDK_INT >= 19;
+        final boolean needToCheckUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         String selection = null;
         String[] selectionArgs = null;
         // Document URIs from KitKat on must be resolved to a content or file URI first
