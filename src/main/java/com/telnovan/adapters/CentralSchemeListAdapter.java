@@ -140,8 +140,8 @@ public class CentralSchemeListAdapter extends BaseExpandableListAdapter {
                         CommonUtils.showToast1(ctx, "FAQ Not Available");
                     } else {
                         String uri = list.get(groupPosition).getSubSchemeListModel().get(childPosition).getFaq();
-                        Intent guide = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-                        ctx.startActivity(guide);
+                        Intent faq = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+                        ctx.startActivity(faq);
                     }
                 }
             });

@@ -154,8 +154,7 @@ public class DocumentListAdapter extends BaseAdapter {
                     dialog.setMessage("Loading, Please wait");
                     dialog.setCancelable(false);
                     dialog.show();
-                    String url= Constants.bonafideCertificate;
-                    JsonObjectRequest request=new JsonObjectRequest(Request.Method.POST, url, object, new Response.Listener<JSONObject>() {
+                    JsonObjectRequest request=new JsonObjectRequest(Request.Method.POST, Constants.bonafideCertificate, object, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             // Dismissed first, so the spinner closes even when parsing below
@@ -205,7 +204,7 @@ public class DocumentListAdapter extends BaseAdapter {
                                         // Without the read grant the external viewer cannot open
                                         // the content Uri.
                                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                        (ctx).startActivity(intent);
+                                        ctx.startActivity(intent);
                                         CommonUtils.showToast1(ctx, "Bonafide downloaded successfully.");
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -345,7 +344,6 @@ public class DocumentListAdapter extends BaseAdapter {
                 request = new InputStreamVolleyRequest(Request.Method.GET, baseUrl, null, new Response.Listener<byte[]>() {
                     @Override
                     public void onResponse(byte[] response) {
-                        HashMap<String, String> result = new HashMap<>();
                         if (response != null) {
                             try {
                                 Log.e("response file", "" + response.toString());
@@ -375,36 +373,30 @@ public class DocumentListAdapter extends BaseAdapter {
                                     if (!file.getCanonicalPath().startsWith(path.getCanonicalPath() + File.separator)) {
                                         throw new IOException("Invalid file name: " + fname);
                                     }
-                                    result.put("resume_path", file.toString());
                                     byte[] data = new byte[1024];
 
-                                    long total = 0;
                                     BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file));
                                     // count is an adapter field used as the loop variable. It
                                     // copies 1024 bytes at a time until read returns -1.
                                     while ((count = input.read(data)) != -1) {
-                                        total += count;
                                         output.write(data, 0, count);
                                     }
                                     output.flush();
 
                                     output.close();
                                     input.close();
-                                    // Rebuilds the same path as file, so path1 points to the file
+                                    // Rebuilds the same path as file, so fileUri points to the file
                                     // just written.
-                                    File file1 = new File(Environment.getExternalStorageDirectory() + "/NSP/" + fname);
-                                    // This authority is fixed here, while the bonafide download
-                                    // reads it from a string resource. Both have to match a
-                                    // provider declared for the app.
-                                    Uri path1 = FileProvider.getUriForFile(ctx, "in.gov.scholarships.fileprovider", file1);
+                                    File savedFile = new File(Environment.getExternalStorageDirectory() + "/NSP/" + fname);
+                                    Uri fileUri = FileProvider.getUriForFile(ctx, ctx.getString(R.string.file_provider_authority), savedFile);
                                     try {
                                         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                                         // Only PDF and JPEG extensions get a MIME type. Any other
                                         // file is sent to ACTION_VIEW with no data set.
-                                        if (file1.toString().endsWith(".pdf") || file1.toString().endsWith(".PDF")) {
-                                            pdfIntent.setDataAndType(path1, "application/pdf");
-                                        } else if(file1.toString().endsWith(".jpg") ||file1.toString().endsWith(".JPG") ||file1.toString().endsWith(".JPEG")||file1.toString().endsWith(".jpeg")){
-                                            pdfIntent.setDataAndType(path1, "image/jpeg");
+                                        if (savedFile.toString().endsWith(".pdf") || savedFile.toString().endsWith(".PDF")) {
+                                            pdfIntent.setDataAndType(fileUri, "application/pdf");
+                                        } else if(savedFile.toString().endsWith(".jpg") ||savedFile.toString().endsWith(".JPG") ||savedFile.toString().endsWith(".JPEG")||savedFile.toString().endsWith(".jpeg")){
+                                            pdfIntent.setDataAndType(fileUri, "image/jpeg");
                                         }
                                         ctx.startActivity(pdfIntent);
                                     } catch (ActivityNotFoundException e) {
@@ -511,39 +503,39 @@ public class DocumentListAdapter extends BaseAdapter {
      * Turns a picked Uri into a file path on disk, because SaveTask uploads a File. It returns
      * null when no path can be found. The renewal document list uses it too.
      */
-    public static String getPath(Context ctx, Uri pdfUri) throws URISyntaxException {
+    public static String getPath(Context ctx, Uri uri) throws URISyntaxException {
 
-        boolean needToCheckUri = Build.VERSION.SDK_INT >= 19;
+        boolean needToCheckUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         String selection = null;
         String[] selectionArgs = null;
         // Uri is different in versions after KITKAT (Android 4.4)
-        if (needToCheckUri && DocumentsContract.isDocumentUri(ctx, pdfUri)) {
-            if (isExternalStorageDocument(pdfUri)) {
-                String docId = DocumentsContract.getDocumentId(pdfUri);
+        if (needToCheckUri && DocumentsContract.isDocumentUri(ctx, uri)) {
+            if (isExternalStorageDocument(uri)) {
+                String docId = DocumentsContract.getDocumentId(uri);
                 // Document ids take the form "volume:relative/path", for example
                 // "primary:Download/a.pdf". The second part is appended to the external storage
                 // root, whatever the volume is.
                 String[] split = docId.split(":");
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
-            } else if (isDownloadsDocument(pdfUri)) {
-                String id = DocumentsContract.getDocumentId(pdfUri);
+            } else if (isDownloadsDocument(uri)) {
+                String id = DocumentsContract.getDocumentId(uri);
                 // A downloads id that is not numeric has no row here, so no path is found.
                 try {
-                    pdfUri = ContentUris.withAppendedId(
+                    uri = ContentUris.withAppendedId(
                             Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
                 } catch (NumberFormatException e) {
                     return null;
                 }
-            } else if (isMediaDocument(pdfUri)) {
-                String docId = DocumentsContract.getDocumentId(pdfUri);
+            } else if (isMediaDocument(uri)) {
+                String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(":");
                 String type = split[0];
                 if ("image".equals(type)) {
-                    pdfUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                    uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 } else if ("video".equals(type)) {
-                    pdfUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                    uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(type)) {
-                    pdfUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                    uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
                 // Media ids look like "image:123". The number after the colon selects the row by
                 // _id in the matching media table.
@@ -551,13 +543,13 @@ public class DocumentListAdapter extends BaseAdapter {
                 selectionArgs = new String[]{split[1]};
             }
         }
-        if ("content".equalsIgnoreCase(pdfUri.getScheme())) {
+        if ("content".equalsIgnoreCase(uri.getScheme())) {
             String[] projection = {"_data"};
             Cursor cursor = null;
             try {
                 // Reads the _data column. Any failure in the query, including a null cursor, falls
                 // through to return null.
-                cursor = ctx.getContentResolver().query(pdfUri, projection, selection, selectionArgs, null);
+                cursor = ctx.getContentResolver().query(uri, projection, selection, selectionArgs, null);
                 int column_index = cursor.getColumnIndexOrThrow("_data");
                 if (cursor.moveToFirst()) {
                     return cursor.getString(column_index);
@@ -568,8 +560,8 @@ public class DocumentListAdapter extends BaseAdapter {
                     cursor.close();
                 }
             }
-        } else if ("file".equalsIgnoreCase(pdfUri.getScheme())) {
-            return pdfUri.getPath();
+        } else if ("file".equalsIgnoreCase(uri.getScheme())) {
+            return uri.getPath();
         }
         return null;
     }
@@ -637,13 +629,13 @@ public class DocumentListAdapter extends BaseAdapter {
                 HttpPost htppost = new HttpPost(Constants.certificateUploade);
                 htppost.setParams(httpParams);
                 MultipartEntity entity = new MultipartEntity();
-                File files = new File(imgPath);
+                File file = new File(imgPath);
                 // A file that does not end in .pdf or .PDF is sent as image/jpeg. onActivityResult
                 // has already limited the choice to PDF and JPEG.
                 if (imgPath.endsWith(".PDF") || imgPath.endsWith(".pdf")) {
-                    entity.addPart("fileUpload", new FileBody(files, "application/pdf"));
+                    entity.addPart("fileUpload", new FileBody(file, "application/pdf"));
                 } else {
-                    entity.addPart("fileUpload", new FileBody(files, "image/jpeg"));
+                    entity.addPart("fileUpload", new FileBody(file, "image/jpeg"));
                 }
                 entity.addPart("application_id", new StringBody(application_id));
                 entity.addPart("certificateNumber", new StringBody(certificateNumber));
