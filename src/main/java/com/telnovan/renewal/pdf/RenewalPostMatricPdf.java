@@ -73,14 +73,14 @@ public class RenewalPostMatricPdf {
      * original file at filepath is replaced.
      */
     public void createPdf(String applicationID, String reDate, String app_scheme, String state_domicile, String scholar_cat,
-                          String name, String dob, String gender, String religion, String category, String father_name,
+                          String name, String dob, String gender, String religion, String community, String father_name,
                           String mother_name, String anu_income, String aadhar, String mobile,
                           String email, String hostel_type, String inst_name, String course_name, String start_date,
                           String present_year, String study_mode, String prev_board, String prev_class, String prev_year,
                           String prev_per, String matric_roll, String matric_year, String matric_board,
                           String inter_roll, String inter_year, String inter_board, String state_addr, String dist_addr,
                           String block, String addr, String pin, String orphan, String disable, String disability,
-                          String disability_perc, String marital_status, String marital_status_outer, String ifsc,
+                          String disability_perc, String marital_status, String parent_profession, String ifsc,
                           String bank_acc, String filepath) throws IOException, DocumentException {
 
         // A4 is 595 x 842 points.
@@ -109,7 +109,7 @@ public class RenewalPostMatricPdf {
 
         document.add(createTable7(gender, religion));
 
-        document.add(createTable8(category, father_name));
+        document.add(createTable8(community, father_name));
 
         document.add(createTable9(mother_name, anu_income));
 
@@ -143,7 +143,7 @@ public class RenewalPostMatricPdf {
 
         document.add(createTable29(disability, disability_perc));
 
-        document.add(createTable30(marital_status, marital_status_outer));
+        document.add(createTable30(marital_status, parent_profession));
 
         document.add(createTable31(ifsc, bank_acc));
 
@@ -305,18 +305,14 @@ public class RenewalPostMatricPdf {
         return table7;
     }
 
-    /**
-     * The "category" parameter here is the community or caste category, not the scholarship
-     * category used in the table above.
-     */
-    private PdfPTable createTable8(String category, String father_name) throws BadElementException {
+    private PdfPTable createTable8(String community, String father_name) throws BadElementException {
         PdfPTable table8 = new PdfPTable(4);
 
         PdfPCell cell1 = new PdfPCell(new Phrase("COMMUNITY/CATEGORY", smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table8.addCell(cell1);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(category, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(community, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table8.addCell(cell2);
 
@@ -487,14 +483,14 @@ public class RenewalPostMatricPdf {
     /**
      * The board or university name also gets a full-width value half.
      */
-    private PdfPTable createTable16(String name) throws BadElementException {
+    private PdfPTable createTable16(String prev_board) throws BadElementException {
         PdfPTable table16 = new PdfPTable(2);
 
         PdfPCell cell1 = new PdfPCell(new Phrase("PREVIOUS BOARD/UNIVERSITY NAME", smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table16.addCell(cell1);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(name, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(prev_board, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table16.addCell(cell2);
 
@@ -502,18 +498,14 @@ public class RenewalPostMatricPdf {
         return table16;
     }
 
-    /**
-     * Labels in this table say exam body, but the second value is a parameter named year. Values
-     * go into the cells in parameter order.
-     */
-    private PdfPTable createTable17(String name2, String year) throws BadElementException {
+    private PdfPTable createTable17(String exam_qualified, String exam_conducted_by) throws BadElementException {
         PdfPTable table17 = new PdfPTable(4);
 
         PdfPCell cell1 = new PdfPCell(new Phrase("COMPETITIVE EXAM QUALIFIED", smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table17.addCell(cell1);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(name2, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(exam_qualified, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table17.addCell(cell2);
 
@@ -521,7 +513,7 @@ public class RenewalPostMatricPdf {
         cell3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table17.addCell(cell3);
 
-        PdfPCell cell4 = new PdfPCell(new Phrase(year, blackFont));
+        PdfPCell cell4 = new PdfPCell(new Phrase(exam_conducted_by, blackFont));
         cell4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table17.addCell(cell4);
 
@@ -532,14 +524,14 @@ public class RenewalPostMatricPdf {
     /**
      * Four-column row for the competitive exam roll number and year.
      */
-    private PdfPTable createTable18(String name3, String year2) throws BadElementException {
+    private PdfPTable createTable18(String competitive_exam_roll_no, String competitive_exam_year) throws BadElementException {
         PdfPTable table18 = new PdfPTable(4);
 
         PdfPCell cell1 = new PdfPCell(new Phrase("COMPETITIVE EXAM ROLL NO", smallBold));
         cell1.setHorizontalAlignment(Element.ALIGN_LEFT);
         table18.addCell(cell1);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(name3, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(competitive_exam_roll_no, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table18.addCell(cell2);
 
@@ -547,7 +539,7 @@ public class RenewalPostMatricPdf {
         cell3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table18.addCell(cell3);
 
-        PdfPCell cell4 = new PdfPCell(new Phrase(year2, blackFont));
+        PdfPCell cell4 = new PdfPCell(new Phrase(competitive_exam_year, blackFont));
         cell4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table18.addCell(cell4);
 
@@ -598,7 +590,7 @@ public class RenewalPostMatricPdf {
     /**
      * The percentage is printed as given, with no "%" added.
      */
-    private PdfPTable createTable29(String disability, String disability2) throws BadElementException {
+    private PdfPTable createTable29(String disability, String disability_perc) throws BadElementException {
         PdfPTable table29 = new PdfPTable(4);
 
         PdfPCell cell1 = new PdfPCell(new Phrase("TYPE OF DISABILITY", smallBold));
@@ -613,7 +605,7 @@ public class RenewalPostMatricPdf {
         cell3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table29.addCell(cell3);
 
-        PdfPCell cell4 = new PdfPCell(new Phrase(disability2, blackFont));
+        PdfPCell cell4 = new PdfPCell(new Phrase(disability_perc, blackFont));
         cell4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table29.addCell(cell4);
 
@@ -625,7 +617,7 @@ public class RenewalPostMatricPdf {
      * Two columns, so only marital_status is printed. The second parameter is not placed in any
      * cell.
      */
-    private PdfPTable createTable30(String marital_status, String marital_status_outer) throws BadElementException {
+    private PdfPTable createTable30(String marital_status, String parent_profession) throws BadElementException {
         PdfPTable table30 = new PdfPTable(2);
 
         PdfPCell cell1 = new PdfPCell(new Phrase("MARITAL STATUS", smallBold));

@@ -71,23 +71,23 @@ public class RenewalPostMatricRailwayPdf {
      */
     public void createPdf(String applicationId,String rDate,String scheme,String domcile,String ScholarshipCat,String studentName,String dob,
                           String gender,String religion,String caste,String fatherName,String motherName,String income,
-                          String aadharNo,String mobileNo,String emailId,String dyScholarOrHoastelerName,String presentInstituteId,
-                          String presentCourseId,String calssStartDate,String presentYear,String studyMode, String
+                          String aadharNo,String mobileNo,String emailId,String dyScholarOrHoastelerName,String presentInstitute,
+                          String presentClassCourse,String calssStartDate,String presentYear,String studyMode, String
                                   previousBoardName,
                           String previousCalssName,
                           String previousClassYear,
 
                           String obtainedper,
-                          String rollNo,
-                          String passingYear,
+                          String tenthClassRollNumber,
+                          String tenthClassPassingYear,
 
-                          String previousClassBoardName,
+                          String tenthClassBoardName,
                           String twelveRollNo,
-                          String twelvePassingYear,String twelfthPreviousBoardName,
+                          String twelvePassingYear,String twelfthClassBoardName,
                           String state,String district,String block,String address,String pin,
-                          String orphanInstituteId,String disbaled,String typeOfdisability,String precentageOfDisability,String maritalStatus,
-                          String fatherDeparment,
-                          String ifscCode,String acc,String per_name_par_name,String ppoNo,String warbCat,String forceNo,String rank,String diviAndBatt
+                          String isOrphan,String disbaled,String typeOfdisability,String precentageOfDisability,String maritalStatus,
+                          String parentsProfession,
+                          String ifscCode,String acc,String nameOfPersonnel,String ppoNo,String category,String forceNo,String rank,String diviAndBatt
             ,String organization,String destination)throws IOException, DocumentException {
 
         // Left and right margins are 0 and top and bottom are 20 pt on A4 (595 x 842 pt). Each
@@ -97,7 +97,7 @@ public class RenewalPostMatricRailwayPdf {
         // The FileOutputStream is owned by the writer and is closed by document.close(). The
         // writer must be created before document.open(), otherwise content added afterwards is not
         // written to the file.
-        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(
+        PdfWriter.getInstance(document, new FileOutputStream(
                 destination));
         document.open();
 
@@ -120,31 +120,31 @@ public class RenewalPostMatricRailwayPdf {
 
         document.add(createTable12());
 
-        document.add(createTable13(presentInstituteId));
-        document.add(createTable14(presentCourseId,calssStartDate));
+        document.add(createTable13(presentInstitute));
+        document.add(createTable14(presentClassCourse,calssStartDate));
         document.add(createTable15(presentYear,studyMode));
         document.add(createTable16(previousBoardName));
         // The academic rows are not called in numeric order. createTable32 to 36 follow
         // createTable16 so that previous-class, 10th and 12th class details sit under the academic
         // header.
         document.add(createTable32(previousCalssName,previousClassYear));
-        document.add(createTable33(obtainedper,rollNo));
-        document.add(createTable34(passingYear,previousClassBoardName));
+        document.add(createTable33(obtainedper,tenthClassRollNumber));
+        document.add(createTable34(tenthClassPassingYear,tenthClassBoardName));
         document.add(createTable35(twelveRollNo,twelvePassingYear));
-        document.add(createTable36(twelfthPreviousBoardName));
+        document.add(createTable36(twelfthClassBoardName));
 
         // The BASIC DETAILS section is placed after the academic rows and also includes the bank
         // row (createTable31) before the railway section begins.
         document.add(createTable27());
-        document.add(createTable28(orphanInstituteId,disbaled));
+        document.add(createTable28(isOrphan,disbaled));
         document.add(createTable29(typeOfdisability,precentageOfDisability));
-        document.add(createTable30(maritalStatus,fatherDeparment));
+        document.add(createTable30(maritalStatus,parentsProfession));
 
         document.add(createTable31(ifscCode,acc));
 
         document.add(createTable37());
-        document.add(createTable38(per_name_par_name,ppoNo));
-        document.add(createTable39(warbCat,forceNo));
+        document.add(createTable38(nameOfPersonnel,ppoNo));
+        document.add(createTable39(category,forceNo));
         document.add(createTable40(rank,diviAndBatt));
         document.add(createTable41(organization));
 
@@ -327,13 +327,13 @@ public class RenewalPostMatricRailwayPdf {
         table.addCell(cell4);
         return table;
     }
-    private PdfPTable createTable10(String alNo,String mobNo) throws BadElementException{
+    private PdfPTable createTable10(String aadharNo,String mobNo) throws BadElementException{
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("AADHAR NUMBER", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(alNo, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(aadharNo, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -346,13 +346,13 @@ public class RenewalPostMatricRailwayPdf {
         table.addCell(cell4);
         return table;
     }
-    private PdfPTable createTable11(String emailName,String dayOrHoatel) throws BadElementException{
+    private PdfPTable createTable11(String emailId,String dayOrHoatel) throws BadElementException{
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("EMAIL ID", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(emailName, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(emailId, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -379,13 +379,13 @@ public class RenewalPostMatricRailwayPdf {
         return table;
     }
 
-    private PdfPTable createTable13(String presentInstituteId) throws BadElementException{
+    private PdfPTable createTable13(String presentInstitute) throws BadElementException{
         PdfPTable table = new PdfPTable(2);
         PdfPCell cell = new PdfPCell(new Phrase("PRESENT INSTITUTE", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(presentInstituteId, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(presentInstitute, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
         return table;
@@ -550,10 +550,10 @@ public class RenewalPostMatricRailwayPdf {
     }
 
     /**
-     * Two-column row containing only the marital status label and value. The fatherDepartment
+     * Two-column row containing only the marital status label and value. The parentsProfession
      * argument is accepted but never placed in a cell.
      */
-    private PdfPTable createTable30(String mStatus,String fatherDepartment) throws BadElementException{
+    private PdfPTable createTable30(String mStatus,String parentsProfession) throws BadElementException{
         PdfPTable table = new PdfPTable(2);
 
         PdfPCell cell = new PdfPCell(new Phrase("MARITAL STATUS", smallBold));
@@ -570,14 +570,14 @@ public class RenewalPostMatricRailwayPdf {
     /**
      * Bank details row. The account number is printed in full, as given.
      */
-    private PdfPTable createTable31(String ifcSc,String accNo) throws BadElementException{
+    private PdfPTable createTable31(String ifscCode,String accNo) throws BadElementException{
         PdfPTable table = new PdfPTable(4);
 
         PdfPCell cell = new PdfPCell(new Phrase("IFSC CODE", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(ifcSc, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(ifscCode, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -728,17 +728,17 @@ public class RenewalPostMatricRailwayPdf {
     }
 
     /**
-     * obtaine is printed as given under the "(%)" label. No percent sign is added here, so one
+     * obtainedper is printed as given under the "(%)" label. No percent sign is added here, so one
      * only appears if the caller includes it.
      */
-    private PdfPTable createTable33(String obtaine,String rollNo) throws BadElementException{
+    private PdfPTable createTable33(String obtainedper,String tenthClassRollNumber) throws BadElementException{
 
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("PREVIOUS CLASS(%)", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(obtaine, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(obtainedper, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -746,20 +746,20 @@ public class RenewalPostMatricRailwayPdf {
         cell3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell3);
 
-        PdfPCell cell4 = new PdfPCell(new Phrase(rollNo, blackFont));
+        PdfPCell cell4 = new PdfPCell(new Phrase(tenthClassRollNumber, blackFont));
         cell4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell4);
 
         return table;
     }
 
-    private PdfPTable createTable34(String passingYear,String previousBoardName) throws BadElementException{
+    private PdfPTable createTable34(String tenthClassPassingYear,String tenthClassBoardName) throws BadElementException{
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("10TH CLASS PASSING YEAR", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(passingYear, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(tenthClassPassingYear, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -767,19 +767,19 @@ public class RenewalPostMatricRailwayPdf {
         cell3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell3);
 
-        PdfPCell cell4 = new PdfPCell(new Phrase(previousBoardName, blackFont));
+        PdfPCell cell4 = new PdfPCell(new Phrase(tenthClassBoardName, blackFont));
         cell4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell4);
         return table;
     }
 
-    private PdfPTable createTable35(String rollNo,String passingYear) throws BadElementException{
+    private PdfPTable createTable35(String twelveRollNo,String twelvePassingYear) throws BadElementException{
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("12TH CLASS ROLL NO.", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(rollNo, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(twelveRollNo, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -787,7 +787,7 @@ public class RenewalPostMatricRailwayPdf {
         cell3.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell3);
 
-        PdfPCell cell4 = new PdfPCell(new Phrase(passingYear, blackFont));
+        PdfPCell cell4 = new PdfPCell(new Phrase(twelvePassingYear, blackFont));
         cell4.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell4);
         return table;
@@ -797,13 +797,13 @@ public class RenewalPostMatricRailwayPdf {
      * The 12th board name gets a two-column row, as the 10th board name shares a row in
      * createTable34 instead.
      */
-    private PdfPTable createTable36(String previousBoardName) throws BadElementException{
+    private PdfPTable createTable36(String twelfthClassBoardName) throws BadElementException{
         PdfPTable table = new PdfPTable(2);
         PdfPCell cell = new PdfPCell(new Phrase("12TH CLASS BOARD NAME", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(previousBoardName, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(twelfthClassBoardName, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -824,16 +824,16 @@ public class RenewalPostMatricRailwayPdf {
     }
 
     /**
-     * The name field holds the personnel (parent's) name; the PPO number column is labelled for
-     * ex-staff, and any value passed is printed without a check.
+     * The PPO number column is labelled for ex-staff, and any value passed is printed without a
+     * check.
      */
-    private PdfPTable createTable38(String name,String ppoNo) throws BadElementException{
+    private PdfPTable createTable38(String nameOfPersonnel,String ppoNo) throws BadElementException{
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("NAME OF PERSONNEL(PARENT'S NAME)", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(name, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(nameOfPersonnel, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 
@@ -847,13 +847,13 @@ public class RenewalPostMatricRailwayPdf {
         return table;
     }
 
-    private PdfPTable createTable39(String cat,String forceNo) throws BadElementException{
+    private PdfPTable createTable39(String category,String forceNo) throws BadElementException{
         PdfPTable table = new PdfPTable(4);
         PdfPCell cell = new PdfPCell(new Phrase("CATEGORY", smallBold));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell);
 
-        PdfPCell cell2 = new PdfPCell(new Phrase(cat, blackFont));
+        PdfPCell cell2 = new PdfPCell(new Phrase(category, blackFont));
         cell2.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(cell2);
 

@@ -67,7 +67,7 @@ public class RenewalPostMatricWarbPdf {
      * to each other with the same type, so swapping two at the call site silently swaps them on
      * the form.
      */
-    public void createPdf(String application_id, String registration_date, String applied_scheme, String state_of_domicile, String scholarship_category, String student_name, String date_of_birth, String gender, String religion, String community, String father_name, String mother_name, String annual_family_income, String aadhar_number, String mobile_number, String email_id, String day_scholar_hosteler, String present_institute, String present_class_course, String present_class_course_start_date, String present_year, String mode_of_study, String previous_board, String previous_class_course, String previous_passing_year, String previous_percentage, String tenth_roll_no, String tenth_passing_year, String tenth_board_name, String twelfth_roll_no, String twelfth_passing_year, String twelfth_board_name, String state, String district, String block, String address, String pincode, String is_orphan, String is_disabled, String disability_type, String disability_percentage, String marital_status, String extra_value, String ifsc_code, String bank_account_number, String personnel_name, String ppo_no, String category, String force_no, String rank, String service_status, String unit, String pathname) throws IOException, DocumentException {
+    public void createPdf(String application_id, String registration_date, String applied_scheme, String state_of_domicile, String scholarship_category, String student_name, String date_of_birth, String gender, String religion, String community, String father_name, String mother_name, String annual_family_income, String aadhar_number, String mobile_number, String email_id, String day_scholar_hosteler, String present_institute, String present_class_course, String present_class_course_start_date, String present_year, String mode_of_study, String previous_board, String previous_class_course, String previous_passing_year, String previous_percentage, String tenth_roll_no, String tenth_passing_year, String tenth_board_name, String twelfth_roll_no, String twelfth_passing_year, String twelfth_board_name, String state, String district, String block, String address, String pincode, String is_orphan, String is_disabled, String disability_type, String disability_percentage, String marital_status, String parent_profession, String ifsc_code, String bank_account_number, String personnel_name, String ppo_no, String category, String force_no, String rank, String service_status, String unit, String pathname) throws IOException, DocumentException {
 
         // A4 page with no left or right margin and 20 points at top and bottom; the tables take
         // their width from this area.
@@ -108,7 +108,7 @@ public class RenewalPostMatricWarbPdf {
         document.add(createTable27());
         document.add(createTable28(is_orphan, is_disabled));
         document.add(createTable29(disability_type, disability_percentage));
-        document.add(createTable30(marital_status, extra_value));
+        document.add(createTable30(marital_status, parent_profession));
         document.add(createTable31(ifsc_code, bank_account_number));
 
         // WARB section: the personnel's name, PPO number, force number, rank and unit.
@@ -562,7 +562,7 @@ public class RenewalPostMatricWarbPdf {
     }
 
     // Only the marital status is printed; the second value is not shown.
-    private PdfPTable createTable30(String marital_status, String extra_value) throws BadElementException {
+    private PdfPTable createTable30(String marital_status, String parent_profession) throws BadElementException {
         PdfPTable table = new PdfPTable(2);
 
         PdfPCell cell1 = new PdfPCell(new Phrase("MARITAL STATUS", smallBold));

@@ -70,8 +70,8 @@ public class RenewalPreMatricFirstPdf {
                              String previousClassPercentage,
                              String state, String district, String block, String address,
                              String pinCode, String isOrphan,
-                             String isPdc, String pdcType, String pdcPercentage, String maritalStatus,
-                             String naturalizationCertificateNumber, String ifscCode,  String bankAccountNumber,
+                             String isDisable, String disabilityType, String disabilityPercentage, String maritalStatus,
+                             String parentProfession, String ifscCode,  String bankAccountNumber,
                              String destination) throws IOException, DocumentException {
 
         // Zero left and right margins plus a 20pt top and bottom let the tables span the page
@@ -104,9 +104,9 @@ public class RenewalPreMatricFirstPdf {
 
         // Basic details header, followed by its rows.
         document.add(createTable27());
-        document.add(createTable28(isOrphan, isPdc));
-        document.add(createTable29(pdcType, pdcPercentage));
-        document.add(createTable30(maritalStatus, naturalizationCertificateNumber));
+        document.add(createTable28(isOrphan, isDisable));
+        document.add(createTable29(disabilityType, disabilityPercentage));
+        document.add(createTable30(maritalStatus, parentProfession));
 
         // Bank row sits under the basic details section, with no header of its own.
         document.add(createTable31(ifscCode, bankAccountNumber));
@@ -438,10 +438,7 @@ public class RenewalPreMatricFirstPdf {
         return table;
     }
 
-    /**
-     * The isPdc value fills the cell labelled "IS DISABLED".
-     */
-    private  PdfPTable createTable28(String isOrphan, String isPdc) throws BadElementException {
+    private  PdfPTable createTable28(String isOrphan, String isDisable) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell fname = new PdfPCell(new Phrase("IS ORPHAN", smallBold));
         fname.setHorizontalAlignment(Element.ALIGN_LEFT);
@@ -452,7 +449,7 @@ public class RenewalPreMatricFirstPdf {
         PdfPCell gname = new PdfPCell(new Phrase("IS DISABLED", smallBold));
         gname.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(gname);
-        PdfPCell gnamevalue = new PdfPCell(new Phrase(isPdc, blackFont));
+        PdfPCell gnamevalue = new PdfPCell(new Phrase(isDisable, blackFont));
         gnamevalue.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(gnamevalue);
         return table;
@@ -462,18 +459,18 @@ public class RenewalPreMatricFirstPdf {
      * Type and percentage of disability are printed as passed, with no check against the value
      * shown in the disabled cell.
      */
-    private  PdfPTable createTable29(String pdcType, String pdcPercentage) throws BadElementException {
+    private  PdfPTable createTable29(String disabilityType, String disabilityPercentage) throws BadElementException {
         PdfPTable table = new PdfPTable(4);
         PdfPCell fname = new PdfPCell(new Phrase("TYPE OF DISABILITY", smallBold));
         fname.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(fname);
-        PdfPCell fnamevalue = new PdfPCell(new Phrase(pdcType, blackFont));
+        PdfPCell fnamevalue = new PdfPCell(new Phrase(disabilityType, blackFont));
         fnamevalue.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(fnamevalue);
         PdfPCell gname = new PdfPCell(new Phrase("PERCENTAGE OF DISABILITY", smallBold));
         gname.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(gname);
-        PdfPCell gnamevalue = new PdfPCell(new Phrase(pdcPercentage, blackFont));
+        PdfPCell gnamevalue = new PdfPCell(new Phrase(disabilityPercentage, blackFont));
         gnamevalue.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(gnamevalue);
         return table;
@@ -482,7 +479,7 @@ public class RenewalPreMatricFirstPdf {
     /**
      * Two columns holding one label/value pair: marital status only.
      */
-    private  PdfPTable createTable30(String maritalStatus, String nationalizationCertificateNumber) throws BadElementException {
+    private  PdfPTable createTable30(String maritalStatus, String parentProfession) throws BadElementException {
         PdfPTable table = new PdfPTable(2);
         PdfPCell fname = new PdfPCell(new Phrase("MARITAL STATUS", smallBold));
         fname.setHorizontalAlignment(Element.ALIGN_LEFT);
