@@ -121,8 +121,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
         dialog.setMessage("Loading, Please wait");
         dialog.setCancelable(false);
         dialog.show();
-        String applcationStatusUrl = RenewalConstants.checkApplicationStatusRenewal;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, applcationStatusUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, RenewalConstants.checkApplicationStatusRenewal, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(final JSONObject response) {
                 dialog.dismiss();
@@ -354,8 +353,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
         dialog.setMessage("Loading, Please wait");
         dialog.setCancelable(false);
         dialog.show();
-        String studentApplication = RenewalConstants.prefilledData;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, studentApplication, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, RenewalConstants.prefilledData, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(final JSONObject response) {
                 dialog.dismiss();
@@ -413,8 +411,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
         dialog.setMessage("Loading, Please wait");
         dialog.setCancelable(false);
         dialog.show();
-        String applcationStatusUrl = RenewalConstants.viewApplicantFormRenewal;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, applcationStatusUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, RenewalConstants.viewApplicantFormRenewal, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(final JSONObject response) {
                 dialog.dismiss();
@@ -482,8 +479,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
         dialog.setMessage("Loading, Please wait");
         dialog.setCancelable(false);
         dialog.show();
-        String applcationStatusUrl = RenewalConstants.checkApplicationStatusRenewal;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, applcationStatusUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, RenewalConstants.checkApplicationStatusRenewal, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(final JSONObject response) {
                 dialog.dismiss();
@@ -550,8 +546,7 @@ public class StudentRenewalDashboard extends AppCompatActivity implements View.O
         }
         Log.e("json request is", jsonObject.toString());
 
-        String applcationStatusUrl = RenewalConstants.studentRegPartoneRenewal;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, applcationStatusUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, RenewalConstants.studentRegPartoneRenewal, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(final JSONObject response) {
                 Log.e("getPartOneData", response.toString());

@@ -214,7 +214,6 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                 request = new InputStreamVolleyRequest(Request.Method.GET, baseUrl, null, new Response.Listener<byte[]>() {
                     @Override
                     public void onResponse(byte[] response) {
-                        HashMap<String, String> result = new HashMap<>();
                         if (response != null) {
                             try {
                                 Log.e("response file", "" + response.toString());
@@ -244,35 +243,32 @@ public class RenewalDocumentListAdapter extends BaseAdapter {
                                     if (!file.getCanonicalPath().startsWith(path.getCanonicalPath() + File.separator)) {
                                         throw new IOException("Invalid file name: " + fname);
                                     }
-                                    result.put("resume_path", file.toString());
                                     byte[] data = new byte[1024];
 
-                                    long total = 0;
                                     BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file));
                                     // count is an adapter field used as the loop variable. It
                                     // copies 1024 bytes at a time until read returns -1.
                                     while ((count = input.read(data)) != -1) {
-                                        total += count;
                                         output.write(data, 0, count);
                                     }
                                     output.flush();
 
                                     output.close();
                                     input.close();
-                                    // Rebuilds the same path as file, so path1 points to the file
+                                    // Rebuilds the same path as file, so fileUri points to the file
                                     // just written.
-                                    File file1 = new File(Environment.getExternalStorageDirectory() + "/NSP/" + fname);
+                                    File savedFile = new File(Environment.getExternalStorageDirectory() + "/NSP/" + fname);
                                     // The authority is read from the string resource, which has
                                     // to match the provider declared for the app.
-                                    Uri path1 = FileProvider.getUriForFile(ctx, ctx.getString(R.string.file_provider_authority), file1);
+                                    Uri fileUri = FileProvider.getUriForFile(ctx, ctx.getString(R.string.file_provider_authority), savedFile);
                                     try {
                                         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                                         // Only PDF and JPEG extensions get a MIME type. Any other
                                         // file is sent to ACTION_VIEW with no data set.
-                                        if (file1.toString().endsWith(".pdf") || file1.toString().endsWith(".PDF")) {
-                                            pdfIntent.setDataAndType(path1, "application/pdf");
-                                        } else if(file1.toString().endsWith(".jpg") ||file1.toString().endsWith(".JPG") ||file1.toString().endsWith(".JPEG")||file1.toString().endsWith(".jpeg")){
-                                            pdfIntent.setDataAndType(path1, "image/jpeg");
+                                        if (savedFile.toString().endsWith(".pdf") || savedFile.toString().endsWith(".PDF")) {
+                                            pdfIntent.setDataAndType(fileUri, "application/pdf");
+                                        } else if(savedFile.toString().endsWith(".jpg") ||savedFile.toString().endsWith(".JPG") ||savedFile.toString().endsWith(".JPEG")||savedFile.toString().endsWith(".jpeg")){
+                                            pdfIntent.setDataAndType(fileUri, "image/jpeg");
                                         }
                                         ctx.startActivity(pdfIntent);
                                     } catch (ActivityNotFoundException e) {

@@ -359,15 +359,14 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
     }
 
     /**
-     * The parameter is the present course id, sent as "present_course_id". It hides the static
-     * field of the same name.
+     * The parameter is the present course id, sent as "present_course_id".
      */
-    private void sendRequestPresentClassYear(String prefilledRenewalPartOneModel) {
+    private void sendRequestPresentClassYear(String presentCourseId) {
 
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("present_course_id", prefilledRenewalPartOneModel);
+            jsonObject.put("present_course_id", presentCourseId);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -503,11 +502,11 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
                             dayofmonth = String.valueOf(dayOfMonth);
                         }
 
-                        String dates1 = dayofmonth + "/" + monthofYEar + "/" + year;
-                        Log.e("old date", dates1);
+                        String startDate = dayofmonth + "/" + monthofYEar + "/" + year;
+                        Log.e("old date", startDate);
 
 
-                        etStartDate.setText(dates1);
+                        etStartDate.setText(startDate);
 
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -515,9 +514,8 @@ public class RenewalBasicDetails extends Fragment implements View.OnClickListene
                 int curr_year = calendar.get(Calendar.YEAR);
 
                 // Choices are limited to 1 January through 31 December of the current year.
-                // GregorianCalendar months are 0-based, so 11 is December.
-                Calendar minCal = new GregorianCalendar(curr_year, 0, 1);
-                Calendar maxCal = new GregorianCalendar(curr_year, 11, 31);
+                Calendar minCal = new GregorianCalendar(curr_year, Calendar.JANUARY, 1);
+                Calendar maxCal = new GregorianCalendar(curr_year, Calendar.DECEMBER, 31);
                 datePickerDialog.getDatePicker().setMinDate(minCal.getTimeInMillis());
                 datePickerDialog.getDatePicker().setMaxDate(maxCal.getTimeInMillis());
 

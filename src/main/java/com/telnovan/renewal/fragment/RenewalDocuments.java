@@ -200,23 +200,23 @@ public class RenewalDocuments extends Fragment implements View.OnClickListener {
                 }
                 break;
             case R.id.btnSubmit:
-                JSONObject postParams1 = new JSONObject();
+                JSONObject submitParams = new JSONObject();
                 try {
-                    postParams1.put("studentRegId", application_id);
-                    postParams1.put("submit", "Final Submit");
-                    postParams1.put("annualFamilyIncome", RenewalConstants.annualFamilyIncome);
-                    postParams1.put("classStartDate", RenewalConstants.classStartDate);
-                    postParams1.put("emailAddress", RenewalConstants.emailId);
-                    postParams1.put("isHosteler", RenewalConstants.isHostelerId);
-                    postParams1.put("prevClassPercentage", RenewalConstants.previousPercentage);
-                    postParams1.put("presentClassYr", RenewalConstants.presentClassYearId);
+                    submitParams.put("studentRegId", application_id);
+                    submitParams.put("submit", "Final Submit");
+                    submitParams.put("annualFamilyIncome", RenewalConstants.annualFamilyIncome);
+                    submitParams.put("classStartDate", RenewalConstants.classStartDate);
+                    submitParams.put("emailAddress", RenewalConstants.emailId);
+                    submitParams.put("isHosteler", RenewalConstants.isHostelerId);
+                    submitParams.put("prevClassPercentage", RenewalConstants.previousPercentage);
+                    submitParams.put("presentClassYr", RenewalConstants.presentClassYearId);
 
-                    Log.e("params are", String.valueOf(postParams1.names()));
+                    Log.e("params are", String.valueOf(submitParams.names()));
                     dialog = new ProgressDialog(getActivity());
                     dialog.setMessage("Loading, Please wait");
                     dialog.setCancelable(false);
                     dialog.show();
-                    JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, RenewalConstants.studentRegPartTwoRenewal, postParams1, new Response.Listener<JSONObject>() {
+                    JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, RenewalConstants.studentRegPartTwoRenewal, submitParams, new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject response) {
