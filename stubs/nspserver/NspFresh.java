@@ -539,7 +539,7 @@ final class NspFresh {
         JsonArray docs = NspData.documents(scheme, "documents");
         JsonObject o = new JsonObject();
         o.addProperty("status", "0");
-        o.addProperty("message", docs.size() == 0 ? "Failed" : "Success");
+        o.addProperty("message", docs.size() == 0 ? "Failed" : OK);
         o.addProperty("res_msg", docs.size() == 0 ? "No document is needed for the selected scheme"
                 : "Please upload the " + docs.size() + " documents listed for the selected scheme");
         o.add("list", documentRows(a, docs, false));

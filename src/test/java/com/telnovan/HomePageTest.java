@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the home page's scheme lists come from the server, and Apply on an open scheme leads to
+ * The home page's scheme lists come from the server, and Apply on an open scheme leads to
  * login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import nspserver.NspServer;
 /**
  * Test helpers: one server stand-in for the whole test run, on a free loopback port, with the app
  * pointed at it before its URL constants load; a wait that runs the main looper until the app's
- * replies have arrived; and the steps every job starts with (a registered applicant, the login).
+ * replies have arrived; and the steps every test starts with (a registered applicant, the login).
  */
 public final class StandIn {
 

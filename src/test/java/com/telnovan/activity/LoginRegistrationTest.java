@@ -18,26 +18,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-
 import com.telnovan.R;
-import com.telnovan.SplashActivity;
 import com.telnovan.renewal.activity.StudentRenewalDashboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +41,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Job 2 (fresh and renewal login) and job 3 (new registration by OTP), from the home page.
+ * Fresh and renewal login, and new registration by OTP, from the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegistrationTest {

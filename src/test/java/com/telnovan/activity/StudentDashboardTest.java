@@ -39,8 +39,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 4: the student dashboard (status, version check, Apply, change password, logout, an expired
- * session) and job 6: a bank-route applicant's documents.
+ * The student dashboard (status, version check, Apply, change password, logout, an expired
+ * session), and a bank-route applicant's documents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentDashboardTest {

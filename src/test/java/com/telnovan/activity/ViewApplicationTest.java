@@ -45,7 +45,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 7: the stored application in the five-tab viewer, and Print with the PDF that fits it. */
+/** The stored application in the five-tab viewer, and Print with the PDF that fits it. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewApplicationTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5: the application form, opened by the dashboard's Apply.
+ * The application form, opened by the dashboard's Apply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationFormTest {

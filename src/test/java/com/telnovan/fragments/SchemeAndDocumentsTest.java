@@ -50,8 +50,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 5, pages 4 to 6: contact, the schemes the criteria allow (with the WARB and Railway
- * pop-ups), the documents (upload, view, bonafide PDF) and the final submit.
+ * The application form's pages 4 to 6: contact, the schemes the criteria allow (with the WARB and
+ * Railway pop-ups), the documents (upload, view, bonafide PDF) and the final submit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeAndDocumentsTest {
@@ -208,10 +208,10 @@ public class SchemeAndDocumentsTest {
 
     /** Waits for the viewer the app opens (ACTION_VIEW) and returns its intent. */
     private static Intent opened(Activity activity) {
-        Intent[] view = new Intent[1];
-        waitFor("viewer", () -> (view[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
-        return view[0];
+        Intent[] started = new Intent[1];
+        waitFor("viewer", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, started[0].getAction());
+        return started[0];
     }
 
     private static String pressAndWait(View root, int button) {

@@ -50,7 +50,7 @@ import java.io.File;
 import java.io.ObjectOutputStream;
 
 /**
- * Jobs 8, 10 and 11: the renewal dashboard (status, version check, prefilled form, view and print,
+ * The renewal dashboard (status, version check, prefilled form, view and print,
  * logout, an expired session), withdrawal and the renewal password change. Each mutating test
  * has its own previous-year applicant from the stand-in's data file.
  */
@@ -129,15 +129,15 @@ public class RenewalDashboardTest {
         for (String[] applicant : applicants) {
             StudentRenewalDashboard renewal = dashboard(StudentRenewalDashboard.class, applicant[0], applicant[1]);
             renewal.findViewById(R.id.linDownloadApp).performClick();
-            RenewalViewApplicationFormActivity view = Robolectric.buildActivity(RenewalViewApplicationFormActivity.class, nextStarted(renewal)).setup().get();
-            assertEquals(5, ((TabLayout) view.findViewById(R.id.tabs)).getTabCount());
-            assertEquals(applicant[2], pageText(view, 0, R.id.txtStudentName));
-            assertEquals(applicant[4], pageText(view, 4, R.id.txtScheme));
+            RenewalViewApplicationFormActivity viewer = Robolectric.buildActivity(RenewalViewApplicationFormActivity.class, nextStarted(renewal)).setup().get();
+            assertEquals(5, ((TabLayout) viewer.findViewById(R.id.tabs)).getTabCount());
+            assertEquals(applicant[2], pageText(viewer, 0, R.id.txtStudentName));
+            assertEquals(applicant[4], pageText(viewer, 4, R.id.txtScheme));
             new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(RenewalConstants.renewalViewApplicantFormModel);
 
-            view.findViewById(R.id.txtPrint).performClick();
+            viewer.findViewById(R.id.txtPrint).performClick();
             assertEquals("Application downloaded successfully.", ShadowToast.getTextOfLatestToast());
-            Intent open = shadowOf(view).getNextStartedActivity();
+            Intent open = shadowOf(viewer).getNextStartedActivity();
             assertEquals("application/pdf", open.getType());
             File pdf = new File(Environment.getExternalStorageDirectory(), "NSP/" + applicant[0] + "/" + applicant[0] + ".pdf");
             String printed = pdfText(pdf);
@@ -216,7 +216,7 @@ public class RenewalDashboardTest {
         return count;
     }
 
-    /** A view in one of the dialogs on screen, or null. */
+    /** The view of the pager's page at that position. */
     private static View page(FragmentActivity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.viewpagerTabs);
         return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();

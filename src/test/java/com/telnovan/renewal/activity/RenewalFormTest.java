@@ -11,7 +11,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +25,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-
 
 import com.telnovan.R;
 import com.telnovan.utils.RenewalConstants;
@@ -44,7 +42,7 @@ import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.Calendar;
 
-/** Job 9: the renewal form (basic details, documents, draft and final submit) and its checks. */
+/** The renewal form (basic details, documents, draft and final submit) and its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalFormTest {
 
